@@ -5,6 +5,7 @@
 package com.sylador.datepick;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.DatePicker;
 import android.widget.FrameLayout;
 
@@ -31,6 +32,8 @@ public class CalendarPickerView extends FrameLayout {
 					}
 				});
 		addView(picker);
+		// The popup's own background is dark; the picker's day numbers need a light one.
+		setBackgroundColor(Color.WHITE);
 	}
 
 	public void setListener(CalendarNumbersView.DateSelectionListener listener) {
