@@ -234,7 +234,7 @@ public class KnowLedgeArea_1 extends Activity {
                     exam.putExtra("title", "Integration Management");
                     exam.putExtra("totalQuestions", "82");
                     exam.putExtra("minutes", "82");
-                    exam.putExtra("timeDuration", "5040000");
+                    exam.putExtra("timeDuration", "4980000");
                     exam.putExtra("questionFile", "initegrationExam.txt");
                     exam.putExtra("ExplainFile", "initegrationExam_reason.txt");
 
