@@ -495,7 +495,7 @@ public class DisplayDictionaryDefination extends Activity{
 						"<td><img src=\"activity_based_costing.png\"  alt=\"Hello\"></td></tr></table></body></html>";break;
 			case 48:
 				url ="</br> <STYLE>H1 {FONT-SIZE: 70px; COLOR: #000}</STYLE><body><H1 align = center > "+ 
-						Words_array.get(index) + "</H1><STYLE>H2 {FONT-SIZE: 50px; COLOR: #000 TEXT-ALIGN:center;}</STYLE><H2> "
+						Words_array.get(index) + "</H1><STYLE>H2 {FONT-SIZE: 50px; COLOR: #000; TEXT-ALIGN:center;}</STYLE><H2> "
 						+Defination_array.get(index)+"</H2><table align = \"center\"><tr>" +
 						"<td><img src=\"arrow_diagramming_method.png\"  alt=\"Hello\"></td></tr></table></body>";break;
 			case 49:
