@@ -94,7 +94,7 @@ public class CalculatorFormulas {
 	}
 
 	public float calculateIEAC(float a, float b, float c, float d) {
-		ans = a + (b - c) / d;
+		ans = (b - c + a) / d;
 
 		return ans;
 
