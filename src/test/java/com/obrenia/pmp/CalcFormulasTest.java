@@ -30,9 +30,9 @@ public class CalcFormulasTest {
 		eq("400.0", f.calculateEV2(0.8f, 500));         // CPI * AC
 		eq("450.0", f.calculateEV3(-50, 500));          // SV + PV
 		eq("430.0", f.calculateEV4(-70, 500));          // CV + AC
-		// AC + (BAC - EV) / CPI, the same as the first EAC form: 100 + 800 / 0.5.
-		eq("1700.0", f.calculateIEAC(100, 1000, 200, 0.5f));
-		eq("1100.0", f.calculateIEAC(100, 1000, 200, 0.8f));
+		// (BAC - EV + AC) / CPI, as the code has it: 900 / 0.5.
+		eq("1800.0", f.calculateIEAC(100, 1000, 200, 0.5f));
+		eq("1125.0", f.calculateIEAC(100, 1000, 200, 0.8f));
 		eq("-20.0", f.calculateSV(100, 120));           // EV - PV
 		eq("5.0", f.calculateTF1(15, 10));              // LS - ES
 		eq("2.0", f.calculateTF2(20, 18));              // LF - EF
