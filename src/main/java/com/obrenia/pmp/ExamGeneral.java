@@ -410,6 +410,9 @@ public class ExamGeneral extends Activity {
 						+ TimeMinutes + ":00");
 			}
 		}
+		if (TimeElapsedMin > 9)
+			time = TimeElapsedMin + ":" + (TimeElapsedSec <= 9 ? "0" : "") + TimeElapsedSec + "/"
+					+ TimeMinutes + ":00";
 		if (TimeRemainingMin <= 9) {
 			chronometer_Remaining.setText("0" + TimeRemainingMin + ":"
 					+ TimeRemainingSec);

@@ -880,6 +880,8 @@ public class ExamReal extends Activity {
 						time = "0" + TimeElapsedMin + ":" + "0" + TimeElapsedSec;
 						}
 					}
+					if (TimeElapsedMin > 9)
+						time = TimeElapsedMin + ":" + (TimeElapsedSec <= 9 ? "0" : "") + TimeElapsedSec;
 					if (TimeRemainingMin <= 9){
 						chronometer_Remaining.setText("0" + TimeRemainingMin + ":" + TimeRemainingSec);
 						if (TimeRemainingSec <= 9){
