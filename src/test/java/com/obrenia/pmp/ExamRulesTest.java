@@ -1,0 +1,164 @@
+package com.obrenia.pmp;
+
+import static com.obrenia.pmp.ExamSimulatorTest.OPTIONS;
+import static com.obrenia.pmp.ExamSimulatorTest.answer;
+import static com.obrenia.pmp.ExamSimulatorTest.click;
+import static com.obrenia.pmp.ExamSimulatorTest.idle;
+import static com.obrenia.pmp.ExamSimulatorTest.key;
+import static com.obrenia.pmp.ExamSimulatorTest.result;
+import static com.obrenia.pmp.ExamSimulatorTest.tap;
+import static com.obrenia.pmp.ExamSimulatorTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The rules both exams rest on: scoring, rounding, the saved time, Previous, End Exam, time-up. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamRulesTest {
+
+	/** An exam on the framework questions, started with the extras every caller passes. */
+	static Activity exam(Class<? extends Activity> type, String title, String total, String minutes) {
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), type)
+				.putExtra("title", title).putExtra("totalQuestions", total).putExtra("minutes", minutes)
+				.putExtra("timeDuration", "" + (Integer.parseInt(minutes) + 1) * 60000)
+				.putExtra("questionFile", "frameworkExam.txt").putExtra("ExplainFile", "frameworkExamReason.txt");
+		return Robolectric.buildActivity(type, i).setup().get();
+	}
+
+	static RecordStatus saved(String title) {
+		return new SQLiteHelper(RuntimeEnvironment.getApplication()).searchRecord(title).get(0);
+	}
+
+	static AlertDialog alert(String message) {
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(message, shadowOf(d).getMessage().toString());
+		return d;
+	}
+
+	static int bg(Activity a, int id) {
+		return shadowOf(a.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
+	static void endExam(Activity a) {
+		tap(a, R.id.button_endExam);
+		click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+	}
+
+	@Test
+	public void trainingScoresTheFirstTapRealTheLastChoiceAndBothRound() throws Exception {
+		Activity g = exam(ExamGeneral.class, "Training Mode", "3", "3");
+		Map<String, String> key = key(g, "frameworkExam.txt");
+		answer(g, key, false);
+		answer(g, key, true);
+		tap(g, R.id.button_exam_next);
+		answer(g, key, true);
+		tap(g, R.id.button_exam_next);
+		answer(g, key, true);
+		tap(g, R.id.button_exam_next);
+		assertEquals("You Choose 67% Answers Correct", result());
+		assertEquals("67%", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.textView_ObtainedPercent));
+		assertEquals("67", saved("Training Mode").getResult_persentage());
+
+		Activity r = exam(ExamReal.class, "Real Mode", "3", "3");
+		answer(r, key, true);
+		answer(r, key, false);
+		tap(r, R.id.button_exam_next);
+		answer(r, key, false);
+		tap(r, R.id.button_exam_next);
+		answer(r, key, true);
+		tap(r, R.id.button_exam_next);
+		assertEquals("You Choose 33% Answers Correct", result());
+		assertEquals("33", saved("Real Mode").getResult_persentage());
+	}
+
+	@Test
+	public void savedExamTimeIsWrittenBelowAndAboveNineMinutes() {
+		// The first tick comes at once. After its first minute Real Mode counts 61 ticks a minute
+		// (its clock shows ":60"), so the same text needs a few more seconds there.
+		Activity g = exam(ExamGeneral.class, "General 5", "20", "20");
+		idle(5 * 60 - 1);
+		endExam(g);
+		Activity r = exam(ExamReal.class, "Real 5", "20", "20");
+		idle(5 * 60 + 4);
+		endExam(r);
+		assertEquals("05:00/20:00", saved("General 5").gettime());
+		assertEquals("05:00", saved("Real 5").gettime());
+
+		Activity g2 = exam(ExamGeneral.class, "General 12", "20", "20");
+		idle(12 * 60 + 4);
+		endExam(g2);
+		Activity r2 = exam(ExamReal.class, "Real 12", "20", "20");
+		idle(12 * 60 + 16);
+		endExam(r2);
+		assertEquals("12:05/20:00", saved("General 12").gettime());
+		assertEquals("12:05", saved("Real 12").gettime());
+	}
+
+	@Test
+	public void previousShowsTheSavedAnswerAndStopsAtTheFirstQuestion() throws Exception {
+		for (Class<? extends Activity> type : new Class[] { ExamGeneral.class, ExamReal.class }) {
+			Activity a = exam(type, "Framework", "20", "20");
+			Map<String, String> key = key(a, "frameworkExam.txt");
+			int on = type == ExamReal.class ? R.drawable.exam_real_option_over : R.drawable.exam_option_on;
+			tap(a, R.id.button_exam_previous);
+			assertEquals("Q: 1/20", text(a, R.id.textView_exam_qNo));
+			String right = answer(a, key, true).getText().toString();
+			tap(a, R.id.button_exam_next);
+			answer(a, key, true);
+			tap(a, R.id.button_exam_next);
+			tap(a, R.id.button_exam_previous);
+			tap(a, R.id.button_exam_previous);
+			assertEquals("Q: 1/20", text(a, R.id.textView_exam_qNo));
+			for (int id : OPTIONS) {
+				if (text(a, id).equals(right))
+					assertEquals(on, bg(a, id));
+				else
+					assertFalse(on == bg(a, id));
+			}
+			tap(a, R.id.button_exam_next);
+			tap(a, R.id.button_exam_next);
+			assertEquals("Q: 3/20", text(a, R.id.textView_exam_qNo));
+			endExam(a);
+			// Going back and forth scored each question once: 2 of 20.
+			assertEquals("You Choose 10% Answers Correct", result());
+		}
+	}
+
+	@Test
+	public void endExamAsksFirstAndTimeUpEndsTheExam() throws Exception {
+		for (Class<? extends Activity> type : new Class[] { ExamGeneral.class, ExamReal.class }) {
+			Activity a = exam(type, type.getSimpleName(), "20", "20");
+			answer(a, key(a, "frameworkExam.txt"), true);
+			tap(a, R.id.button_exam_next);
+			tap(a, R.id.button_endExam);
+			click(alert(type == ExamReal.class ? "Are you sure you want to end this exam?" : "End Exam?"),
+					DialogInterface.BUTTON_NEGATIVE);
+			a.onBackPressed();
+			click(alert("End Exam?"), DialogInterface.BUTTON_NEGATIVE);
+			assertEquals("Q: 2/20", text(a, R.id.textView_exam_qNo));
+
+			// "No" restarted the full 21 minutes.
+			idle(21 * 60 - 5);
+			assertEquals("Q: 2/20", text(a, R.id.textView_exam_qNo));
+			idle(10);
+			click(alert("Times up! You have reached the maximum time limit."), DialogInterface.BUTTON_NEUTRAL);
+			assertEquals("You Choose 5% Answers Correct", result());
+			assertEquals("5", saved(type.getSimpleName()).getResult_persentage());
+		}
+	}
+}
