@@ -1762,10 +1762,13 @@ public class Calculator extends Activity {
     /**
      * Starts a once-per-second tick on the main thread. A non-null futureDate also drives the
      * countdown clock. Every tick, with or without a date, writes the accumulated usage time back
-     * to preferences. Each call replaces the handler and runnable fields, so removeCallbacks and
-     * postDelayed inside run act on whichever pair was created last.
+     * to preferences. Each call first stops the previous tick, then replaces the handler and
+     * runnable fields.
      */
     private void countdown(final Date futureDate) {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             public void run() {
@@ -2709,6 +2712,13 @@ public class Calculator extends Activity {
             }
         }
     };
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Stops the usage tick when the screen is left.
+        handler.removeCallbacks(runnable);
+    }
 
     /**
      * Back behaves like the back button: it closes this screen and opens Menu with CLEAR_TOP and

@@ -1070,6 +1070,9 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
      * minutes and seconds left, in the activity and in the dialog.
      */
     private void countdown(final Date futureDate) {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             @Override

@@ -548,6 +548,9 @@ public class DisplayDictionary extends Activity {
 
 
 
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             public void run() {

@@ -766,7 +766,7 @@ public class ExamGeneral extends Activity {
 										int which) {
 
 									dialog.dismiss();
-									time_Remaining.start();
+									examTime(total_time, TimeRemainingMin, TimeRemainingSec, TimeElapsedMin, TimeElapsedSec);
 								}
 							});
 
@@ -856,7 +856,7 @@ public class ExamGeneral extends Activity {
 			public void onClick(DialogInterface dialog, int which) {
 
 				dialog.dismiss();
-				time_Remaining.start();
+				examTime(total_time, TimeRemainingMin, TimeRemainingSec, TimeElapsedMin, TimeElapsedSec);
 			}
 		});
 

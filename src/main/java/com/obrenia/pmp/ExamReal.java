@@ -344,11 +344,8 @@ public class ExamReal extends Activity {
 							chronometer_elapsed.setText(elapsedMin + ":" + "0" + elapsedSec);
 						}
 					}
-					// Resetting to -1 lets the increment at the top of the next tick land on 0.
-					// Example: after the tick that reaches 60, the counter becomes -1, and the
-					// next tick shows the following minute with seconds 00.
 					if (elapsedSec == 60){
-						elapsedSec = -1;
+						elapsedSec = 0;
 						elapsedMin++;
 					}
 					
@@ -364,10 +361,9 @@ public class ExamReal extends Activity {
 							chronometer_Remaining.setText(remainingMin + ":" + "0" + remainingSec);
 						}
 					}
-					// This is the same offset in reverse: 61 makes the next decrement land on 60.
 					// Remaining seconds start at 60, so the first tick shows 59.
 					if (remainingSec == 0){
-						remainingSec = 61;
+						remainingSec = 60;
 						remainingMin--;
 					}
 					
@@ -783,7 +779,7 @@ public class ExamReal extends Activity {
 	         	                                DialogInterface dialog,
 	         	                                int which) {
 	         	                        	dialog.dismiss();
-	         	                        	time_Remaining.start();
+	         	                        	examTime(total_time, TimeRemainingMin, TimeRemainingSec, TimeElapsedMin, TimeElapsedSec);
 	         	                        }
 	         	                    });
 
@@ -966,7 +962,7 @@ public class ExamReal extends Activity {
 				@Override
 				public void onBackPressed() {
 					
-					// The timer stops before the dialog opens; choosing "No" restarts it.
+					// The timer stops before the dialog opens; choosing "No" resumes it where it stopped.
 					time_Remaining.cancel();
 					
 					AlertDialog.Builder builder = new AlertDialog.Builder(ExamReal.this);
@@ -992,7 +988,7 @@ public class ExamReal extends Activity {
 		         	                                DialogInterface dialog,
 		         	                                int which) {
 		         	                        	dialog.dismiss();
-		         	                        	time_Remaining.start();
+		         	                        	examTime(total_time, TimeRemainingMin, TimeRemainingSec, TimeElapsedMin, TimeElapsedSec);
 		         	                        }
 		         	                    });
 

@@ -433,6 +433,9 @@ public Dialog dialog1;
 	private void countdown(final Date futureDate)
 	{
 		
+		if (handler != null) {
+			handler.removeCallbacks(runnable);
+		}
 		handler = new Handler();
 		runnable = new Runnable() {
 

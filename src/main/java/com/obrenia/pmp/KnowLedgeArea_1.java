@@ -327,6 +327,9 @@ public class KnowLedgeArea_1 extends Activity {
     private void countdown(final Date futureDate) {
 
 
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             @Override

@@ -259,6 +259,9 @@ public class KnowLedgeArea_10 extends Activity {
 
     //----- This is used for the countdown of the future date------------
     private void countdown(final Date futureDate) {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             @Override

@@ -332,10 +332,13 @@ public class KnowLedgeArea_11 extends Activity {
      }
 
      /**
-      * Each call makes a new Handler and Runnable and replaces the fields, so removeCallbacks only
-      * reaches the latest pair. A null date updates only the run-time counters.
+      * Each call stops the previous tick, then makes a new Handler and Runnable and replaces the
+      * fields. A null date updates only the run-time counters.
       */
      private void countdown(final Date futureDate) {
+            if (handler != null) {
+                handler.removeCallbacks(runnable);
+            }
             handler = new Handler();
             runnable = new Runnable() {
                 public void run() {

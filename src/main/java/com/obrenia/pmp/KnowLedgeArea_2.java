@@ -294,6 +294,9 @@ public class KnowLedgeArea_2 extends Activity {
 	 * usage time up to date.
 	 */
 	private void countdown(final Date futureDate){
+		if (handler != null) {
+			handler.removeCallbacks(runnable);
+		}
 		handler = new Handler();
  
 		runnable = new Runnable() {

@@ -298,6 +298,9 @@ public Dialog dialog1;
 		 * futureDate is not null and always advances and saves the usage stopwatch.
 		 */
 		private void countdown(final Date futureDate) {
+	        if (handler != null) {
+	        	handler.removeCallbacks(runnable);
+	        }
 	        handler = new Handler();
 	        runnable = new Runnable() {
 	            public void run() {

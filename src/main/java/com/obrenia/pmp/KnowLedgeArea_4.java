@@ -291,6 +291,9 @@ public class  KnowLedgeArea_4 extends Activity{
     }
 
     private void countdown(final Date futureDate) {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             public void run() {

@@ -330,11 +330,13 @@ public class KnowLedgeArea_5 extends Activity {
     }
 
     /**
-     * Each call makes a new Handler and Runnable and stores them in the fields, so onPause and
-     * onStop can only remove the most recent pair. A null futureDate runs only the daily usage
-     * timer.
+     * Each call stops the previous tick, then makes a new Handler and Runnable and stores them in
+     * the fields. A null futureDate runs only the daily usage timer.
      */
     private void countdown(final Date futureDate) {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
 
         runnable = new Runnable() {

@@ -354,8 +354,10 @@ public class KnowLedgeArea_6 extends Activity {
 	 * Call once app starts ends
 	 **************/
 	private void countdown(final Date futureDate) {
-		// Each call makes a fresh Handler and Runnable and overwrites both fields. removeCallbacks
-		// elsewhere reaches only the runnable posted last.
+		// Each call stops the previous tick, then makes a fresh Handler and Runnable.
+		if (handler != null) {
+			handler.removeCallbacks(runnable);
+		}
 		handler = new Handler();
 		runnable = new Runnable() {
 

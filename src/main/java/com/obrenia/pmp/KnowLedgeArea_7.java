@@ -310,6 +310,9 @@ public class KnowLedgeArea_7 extends Activity {
      */
     private void countdown(final Date futureDate){
 
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             @Override

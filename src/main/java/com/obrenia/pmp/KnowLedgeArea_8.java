@@ -255,6 +255,9 @@ public class KnowLedgeArea_8 extends Activity {
 	}
 	private void countdown(final Date futureDate) {
 		
+       if (handler != null) {
+           handler.removeCallbacks(runnable);
+       }
        handler = new Handler();
        
 		runnable = new Runnable() {

@@ -303,6 +303,9 @@ public class KnowLedgeArea_9 extends Activity {
 
 	private void countdown(final Date futureDate) {
 
+		if (handler != null) {
+			handler.removeCallbacks(runnable);
+		}
 		handler = new Handler();
 		runnable = new Runnable() {
 

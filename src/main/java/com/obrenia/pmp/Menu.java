@@ -531,10 +531,13 @@ public class Menu extends Activity{
 	}
 	
 	/**
-	 * A null date runs only the usage timer. Each call creates a new handler and runnable and
-	 * overwrites the fields, so removeCallbacks elsewhere reaches only the pair created last.
+	 * A null date runs only the usage timer. Each call stops the previous tick, then creates a new
+	 * handler and runnable.
 	 */
 	private void countdown(final Date futuredate){
+		if (handler != null) {
+			handler.removeCallbacks(runnable);
+		}
 		handler = new Handler();
 		runnable = new Runnable() {
 			     @Override

@@ -355,6 +355,9 @@ public class ProcessGroup extends Activity{
 		
 		 private void countdown(final Date futureDate) {
 
+				if (handler != null) {
+					handler.removeCallbacks(runnable);
+				}
 				handler = new Handler();
 				runnable = new Runnable() {
 					public void run() {

@@ -385,6 +385,9 @@ public class Record extends Activity {
 	
 	// Ticks every second: updates the countdown to futureDate (if any) and persists the elapsed usage time
 	private void countdown(final Date futureDate){
+		if (handler != null) {
+			handler.removeCallbacks(runnable);
+		}
 		handler = new Handler();
         runnable = new Runnable() {
 

@@ -88,13 +88,12 @@ public class ExamRulesTest {
 
 	@Test
 	public void savedExamTimeIsWrittenBelowAndAboveNineMinutes() {
-		// The first tick comes at once. After its first minute Real Mode counts 61 ticks a minute
-		// (its clock shows ":60"), so the same text needs a few more seconds there.
+		// The first tick comes at once.
 		Activity g = exam(ExamGeneral.class, "General 5", "20", "20");
 		idle(5 * 60 - 1);
 		endExam(g);
 		Activity r = exam(ExamReal.class, "Real 5", "20", "20");
-		idle(5 * 60 + 4);
+		idle(5 * 60 - 1);
 		endExam(r);
 		assertEquals("05:00/20:00", saved("General 5").gettime());
 		assertEquals("05:00", saved("Real 5").gettime());
@@ -103,7 +102,9 @@ public class ExamRulesTest {
 		idle(12 * 60 + 4);
 		endExam(g2);
 		Activity r2 = exam(ExamReal.class, "Real 12", "20", "20");
-		idle(12 * 60 + 16);
+		idle(12 * 60 + 4);
+		// the two clocks add up to the 21-minute limit
+		assertEquals("08:55", text(r2, R.id.chronometer_remaining));
 		endExam(r2);
 		assertEquals("12:05/20:00", saved("General 12").gettime());
 		assertEquals("12:05", saved("Real 12").gettime());
@@ -145,6 +146,7 @@ public class ExamRulesTest {
 			Activity a = exam(type, type.getSimpleName(), "20", "20");
 			answer(a, key(a, "frameworkExam.txt"), true);
 			tap(a, R.id.button_exam_next);
+			idle(10 * 60);
 			tap(a, R.id.button_endExam);
 			click(alert(type == ExamReal.class ? "Are you sure you want to end this exam?" : "End Exam?"),
 					DialogInterface.BUTTON_NEGATIVE);
@@ -152,8 +154,8 @@ public class ExamRulesTest {
 			click(alert("End Exam?"), DialogInterface.BUTTON_NEGATIVE);
 			assertEquals("Q: 2/20", text(a, R.id.textView_exam_qNo));
 
-			// "No" restarted the full 21 minutes.
-			idle(21 * 60 - 5);
+			// "No" carries on with the time left of the 21 minutes.
+			idle(11 * 60 - 5);
 			assertEquals("Q: 2/20", text(a, R.id.textView_exam_qNo));
 			idle(10);
 			click(alert("Times up! You have reached the maximum time limit."), DialogInterface.BUTTON_NEUTRAL);

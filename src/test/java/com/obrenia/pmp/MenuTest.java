@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -171,6 +172,23 @@ public class MenuTest {
 		Menu menu = menu();
 		assertEquals(View.GONE, menu.findViewById(R.id.clocktime).getVisibility());
 		assertEquals("no", pref.getString("futureDate", null));
+
+		// a date saved afterwards is kept
+		menu.findViewById(R.id.Setting).performClick();
+		menu.dialog.findViewById(R.id.datepicker).performClick();
+		((DatePicker) ((FrameLayout) menu.calendarPopup.getContentView()).getChildAt(0)).updateDate(2099, 0, 1);
+		menu.dialog.findViewById(R.id.save).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals("2099-1-1 19:00:00", pref.getString("futureDate", null));
+	}
+
+	@Test
+	public void usageStoredAfterMenuIsLeftIsTheTimeItWasOpen() {
+		ActivityController<Menu> c = Robolectric.buildActivity(Menu.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
+		c.pause().stop();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertEquals(200, pref.getLong("timeSwapBuff", 0) / 1000);
 	}
 
 	@Test
