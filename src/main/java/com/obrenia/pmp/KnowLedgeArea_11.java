@@ -101,7 +101,7 @@ public class KnowLedgeArea_11 extends Activity {
         });
 
             futuredate = pref.getString("futureDate", "no");
-            if (!((futuredate) == "no")) {
+            if (!"no".equals(futuredate)) {
                 clocktime.setVisibility(View.VISIBLE);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
             Date date = new Date();
@@ -114,7 +114,7 @@ public class KnowLedgeArea_11 extends Activity {
             countdown(date);
         }
 
-        if ((futuredate) == "no") {
+        if ("no".equals(futuredate)) {
             clocktime.setVisibility(View.GONE);
         }
 
@@ -435,10 +435,10 @@ public class KnowLedgeArea_11 extends Activity {
                         avg = pref.getInt("avg", 0);
                         div = pref.getInt("div", 0);
                         sum = pref.getInt("sum", 0);
-                        if (futuredate=="no"){
+                        if ("no".equals(futuredate)){
                             countdown(null);
                         }
-                        if (!((futuredate) == "no")) {
+                        if (!"no".equals(futuredate)) {
 
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
                             Date date = new Date();

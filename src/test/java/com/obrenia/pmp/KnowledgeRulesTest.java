@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -15,6 +17,7 @@ import android.widget.ListView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -22,6 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -128,6 +132,16 @@ public class KnowledgeRulesTest {
 		WebView web = area(10).findViewById(R.id.webView_knowledgearea_10);
 		assertEquals("file:///android_asset/Professional.html", shadowOf(web).getLastLoadedUrl());
 		assertTrue(asset("Professional.html").contains("<title>"));
+	}
+
+	@Test
+	public void areaElevenCountsUsageWithAStoredNoDate() {
+		SharedPreferences pref = app().getSharedPreferences("PMP free app", 0);
+		// as read back from the file after a restart: equal to "no", not the same String
+		pref.edit().putString("futureDate", new String("no")).commit();
+		Robolectric.buildActivity(KnowLedgeArea_11.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+		assertEquals(60, pref.getLong("timeSwapBuff", 0) / 1000);
 	}
 
 	@Test
