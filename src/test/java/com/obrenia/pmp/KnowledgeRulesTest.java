@@ -25,7 +25,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -139,7 +138,7 @@ public class KnowledgeRulesTest {
 		SharedPreferences pref = app().getSharedPreferences("PMP free app", 0);
 		// as read back from the file after a restart: equal to "no", not the same String
 		pref.edit().putString("futureDate", new String("no")).commit();
-		Robolectric.buildActivity(KnowLedgeArea_11.class).setup();
+		area(11);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
 		assertEquals(60, pref.getLong("timeSwapBuff", 0) / 1000);
 	}
