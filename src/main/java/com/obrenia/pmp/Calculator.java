@@ -1812,10 +1812,8 @@ public class Calculator extends Activity {
                             tvSecond.setText(""
                                     + String.format("%02d", seconds));
 
-                            // Here diff holds only the milliseconds left below one minute, since
-                            // seconds were never subtracted from it. This branch runs only when
-                            // that remainder is exactly 0 ms.
-                            if (diff == 0) {
+                            // The stored date is cleared only when no time at all is left.
+                            if (days == 0 && hours == 0 && minutes == 0 && diff == 0) {
                                 editor = pref.edit();
                                 editor.putString("futureDate", "no");
                                 editor.commit();
@@ -1826,6 +1824,7 @@ public class Calculator extends Activity {
                             // the same value onCreate treats as no countdown, so later launches
                             // hide the clock.
                             handler.removeCallbacks(runnable);
+                            countdown(null);
                             editor = pref.edit();
                             editor.putString("futureDate", "no");
                             editor.commit();
@@ -2718,6 +2717,16 @@ public class Calculator extends Activity {
         super.onPause();
         // Stops the usage tick when the screen is left.
         handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Starts the tick again from the stored total, timed from now, as the other screens do.
+        starttime = SystemClock.uptimeMillis();
+        timeSwapBuff = pref.getLong("timeSwapBuff", 0);
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 0);
     }
 
     /**

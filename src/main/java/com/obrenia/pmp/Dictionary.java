@@ -1106,10 +1106,8 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
                             tvMinute.setText("" + String.format("%02d", minutes));
                             tvSecond.setText("" + String.format("%02d", seconds));
 
-                            // diff now holds only the milliseconds below a whole minute. When that
-                            // is exactly zero, the stored target is reset to "no" and the clock is
-                            // hidden.
-                            if(diff==0){
+                            // The stored date is cleared only when no time at all is left.
+                            if(days==0 && hours==0 && minutes==0 && diff==0){
                                 editor = pref.edit();
                                 editor.putString("futureDate", "no");
                                 editor.commit();
@@ -1123,6 +1121,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
                             // at the top. After this, the date is cleared so later starts skip the
                             // countdown.
                             handler.removeCallbacks(runnable);
+                            countdown(null);
                             editor = pref.edit();
                             editor.putString("futureDate", "no");
                             editor.commit();

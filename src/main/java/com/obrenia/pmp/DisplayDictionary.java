@@ -590,7 +590,7 @@ public class DisplayDictionary extends Activity {
                             tvHour.setText("" + String.format("%02d", hours));
                             tvMinute.setText("" + String.format("%02d", minutes));
                             tvSecond.setText("" + String.format("%02d", seconds));
-                            if(diff==0)
+                            if(days==0 && hours==0 && minutes==0 && diff==0)
                             {
 
 
@@ -605,6 +605,7 @@ public class DisplayDictionary extends Activity {
                             // Once the date has passed, the stored date is reset to "no" and the
                             // clock is hidden.
                             handler.removeCallbacks(runnable);
+                            countdown(null);
                             editor=pref.edit();
                             editor.putString("futureDate","no");
                             editor.commit();

@@ -312,7 +312,7 @@ public class ExamSimulator extends Activity {
                             tvSecond.setText(""
                                     + String.format("%02d", seconds));
 
-                            if (diff == 0) {
+                            if (days == 0 && hours == 0 && minutes == 0 && diff == 0) {
                                 editor = pref.edit();
                                 editor.putString("futureDate", "no");
                                 editor.commit();
@@ -322,6 +322,7 @@ public class ExamSimulator extends Activity {
                             // This works only because the repost above already happened; it
                             // cancels that repost.
                             handler.removeCallbacks(runnable);
+                            countdown(null);
                             editor = pref.edit();
                             editor.putString("futureDate", "no");
                             editor.commit();

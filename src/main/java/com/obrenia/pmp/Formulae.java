@@ -475,10 +475,8 @@ public Dialog dialog1;
 							tvSecond.setText(""
 									+ String.format("%02d", seconds));
 							
-							// At this point diff still holds the seconds plus milliseconds under
-							// one minute. The stored date is cleared only when that remainder is
-							// exactly zero.
-							if (diff == 0) {
+							// The stored date is cleared only when no time at all is left.
+							if (days == 0 && hours == 0 && minutes == 0 && diff == 0) {
 								editor = pref.edit();
 								editor.putString("futureDate", "no");
 								editor.commit();
@@ -486,9 +484,11 @@ public Dialog dialog1;
 								
 							}
 						} else {
-							// Once the target date has passed, ticking stops and the "no" sentinel
-							// is stored, so later launches hide the badge.
+							// Once the target date has passed, the countdown stops, the usage tick
+							// goes on without it and the "no" sentinel is stored, so later launches
+							// hide the badge.
 							handler.removeCallbacks(runnable);
+							countdown(null);
 							editor = pref.edit();
 							editor.putString("futureDate", "no");
 							editor.commit();

@@ -360,10 +360,8 @@ public class KnowLedgeArea_1 extends Activity {
                             tvMinute.setText("" + String.format("%02d", minutes));
                             tvSecond.setText("" + String.format("%02d", seconds));
 
-                            // By this point diff holds only the leftover milliseconds below one
-                            // second (0 to 999). The stored date is cleared only when that
-                            // leftover is exactly 0.
-                            if(diff==0){
+                            // The stored date is cleared only when no time at all is left.
+                            if(days==0 && hours==0 && minutes==0 && diff==0){
                                 editor = pref.edit();
                                 editor.putString("futureDate", "no");
                                 editor.commit();
@@ -371,10 +369,11 @@ public class KnowLedgeArea_1 extends Activity {
                             }
                         }
                         else {
-                            // Once the target time has passed, ticking stops and "futureDate" is
-                            // reset to "no", so later launches hide the clock. The stopwatch
-                            // update below still runs for this last tick.
+                            // Once the target time has passed, the countdown stops, the stopwatch
+                            // goes on without it, and "futureDate" is reset to "no", so later
+                            // launches hide the clock.
                             handler.removeCallbacks(runnable);
+                            countdown(null);
 
                             editor = pref.edit();
                             editor.putString("futureDate", "no");

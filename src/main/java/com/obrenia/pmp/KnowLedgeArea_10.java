@@ -292,9 +292,8 @@ public class KnowLedgeArea_10 extends Activity {
                             tvMinute.setText("" + String.format("%02d", minutes));
                             tvSecond.setText("" + String.format("%02d", seconds));
 
-                            // diff now holds only the part below one minute, so this branch runs
-                            // only when that remainder is exactly 0 ms.
-                            if (diff == 0) {
+                            // The stored date is cleared only when no time at all is left.
+                            if (days == 0 && hours == 0 && minutes == 0 && diff == 0) {
                                 editor = pref.edit();
                                 editor.putString("futureDate", "no");
                                 editor.commit();
@@ -305,6 +304,7 @@ public class KnowLedgeArea_10 extends Activity {
                             // next run. Clearing the key to "no" makes onCreate and onResume hide
                             // the clock from then on.
                             handler.removeCallbacks(runnable);
+                            countdown(null);
                             editor = pref.edit();
                             editor.putString("futureDate", "no");
                             editor.commit();

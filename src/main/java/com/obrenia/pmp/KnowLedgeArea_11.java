@@ -367,16 +367,18 @@ public class KnowLedgeArea_11 extends Activity {
                                 tvMinute.setText("" + String.format("%02d", minutes));
                                 tvSecond.setText("" + String.format("%02d", seconds));
 
-                                if(diff == 0){
+                                if(days == 0 && hours == 0 && minutes == 0 && diff == 0){
                                     editor = pref.edit();
                                     editor.putString("futureDate", "no");
                                     editor.commit();
                                     clocktime.setVisibility(View.GONE);
                                 }
                             } else {
-                                        // A target already in the past stops this runnable, clears
-                                        // the stored date back to "no" and hides the timer.
+                                        // A target already in the past stops this countdown, keeps
+                                        // the usage tick, clears the stored date back to "no" and hides
+                                        // the timer.
                                         handler.removeCallbacks(runnable);
+                                        countdown(null);
                                         editor = pref.edit();
                                         editor.putString("futureDate", "no");
                                         editor.commit();

@@ -328,10 +328,8 @@ public class KnowLedgeArea_2 extends Activity {
 							tvHour.setText("" + String.format("%02d", hours));
 							tvMinute.setText("" + String.format("%02d", minutes));
 							tvSecond.setText("" + String.format("%02d", seconds));
-							// At this point diff holds only the part below one minute, in
-							// milliseconds. The saved date is cleared only when that remainder is
-							// exactly zero.
-							if (diff==0) {
+							// The stored date is cleared only when no time at all is left.
+							if (days==0 && hours==0 && minutes==0 && diff==0) {
 							
 							editor = pref.edit();
 							editor.putString("futureDate", "no");
@@ -340,9 +338,10 @@ public class KnowLedgeArea_2 extends Activity {
 							}
 							
 							}else {
-								// The target time has passed, so stop ticking, reset the saved
-								// date to the "no" marker and hide the clock.
+								// The target time has passed, so stop the countdown but keep the
+								// usage tick, reset the saved date to the "no" marker and hide the clock.
 								handler.removeCallbacks(runnable);
+								countdown(null);
 								editor = pref.edit();
 								editor.putString("futureDate", "no");
 								editor.commit();

@@ -334,10 +334,8 @@ public Dialog dialog1;
 	                                    minutes));
 	                            tvSecond.setText("" + String.format("%02d",
 	                                    seconds));
-	                            // Here diff holds only the leftover below one minute. This branch
-	                            // fires only when the remaining time is a whole number of minutes
-	                            // to the millisecond.
-	                            if(diff==0){
+	                            // The stored date is cleared only when no time at all is left.
+	                            if(days==0 && hours==0 && minutes==0 && diff==0){
 	                            	editor= pref.edit();
 	                            	editor.putString("futureDate", "no");
 	                            	editor.commit();
@@ -345,6 +343,7 @@ public Dialog dialog1;
 	                            }
 	                        } else {
 	                            handler.removeCallbacks(runnable);
+	                            countdown(null);
 	                            editor= pref.edit();
 	                        	editor.putString("futureDate", "no");
 	                        	editor.commit();

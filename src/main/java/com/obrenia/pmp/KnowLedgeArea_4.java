@@ -322,20 +322,18 @@ public class  KnowLedgeArea_4 extends Activity{
                             tvHour.setText("" +String.format("%02d", hours));
                             tvMinute.setText("" + String.format("%02d", minutes));
                             tvSecond.setText("" + String.format("%02d", seconds));
-                            // Seconds are never subtracted from diff, so here it still holds the
-                            // whole sub-minute remainder in ms. This branch runs only when that
-                            // remainder is exactly 0.
-                            if(diff==0) {
+                            // The stored date is cleared only when no time at all is left.
+                            if(days==0 && hours==0 && minutes==0 && diff==0) {
                                 editor = pref.edit();
                                 editor.putString("futureDate",("no"));
                                 editor.commit();
                                 clocktime.setVisibility(View.GONE);
                             }
                         }else {
-                            // Removing the runnable also stops the session-time saving further
-                            // down. Nothing ticks again until countdown is called, for example
-                            // from onResume.
+                            // The countdown stops here; countdown(null) keeps the session-time
+                            // saving further down ticking.
                             handler.removeCallbacks(runnable);
+                            countdown(null);
                             editor = pref.edit();
                             editor.putString("futureDate",("no"));
                             editor.commit();

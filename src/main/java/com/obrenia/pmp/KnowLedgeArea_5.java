@@ -366,9 +366,8 @@ public class KnowLedgeArea_5 extends Activity {
                             tvHour.setText("" + String.format("%02d", hours));
                             tvMinute.setText("" + String.format("%02d", minutes));
                             tvSecond.setText("" + String.format("%02d", seconds));
-                            // At this point diff holds only the milliseconds left below one whole
-                            // second.
-                            if(diff==0) {
+                            // The stored date is cleared only when no time at all is left.
+                            if(days==0 && hours==0 && minutes==0 && diff==0) {
                                 editor = pref.edit();
                                 editor.putString("futureDate", "no");
                                 editor.commit();
@@ -378,6 +377,7 @@ public class KnowLedgeArea_5 extends Activity {
                         } else {
 
                             handler.removeCallbacks(runnable);
+                            countdown(null);
                             editor = pref.edit();
                             editor.putString("futureDate", "no");
                             editor.commit();

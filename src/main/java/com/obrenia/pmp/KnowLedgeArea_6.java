@@ -391,7 +391,7 @@ public class KnowLedgeArea_6 extends Activity {
 							tvSecond.setText("" + String.format("%02d",
 									timeLeftInSeconds));
 
-							if (diff == 0) {
+							if (timeLeftInDays == 0 && timeLeftInHours == 0 && timeLeftInMinutes == 0 && diff == 0) {
 								editor = pref.edit();
 								editor.putString("futureDate", "no");
 								editor.commit();
@@ -400,6 +400,7 @@ public class KnowLedgeArea_6 extends Activity {
 							}
 						} else {
 							handler.removeCallbacks(runnable);
+							countdown(null);
 							editor = pref.edit();
 							editor.putString("futureDate", "no");
 							editor.commit();

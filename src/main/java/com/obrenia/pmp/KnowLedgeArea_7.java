@@ -342,7 +342,7 @@ public class KnowLedgeArea_7 extends Activity {
                             tvHour.setText("" + String.format("%02d", hours));
                             tvMinute.setText("" + String.format("%02d", minutes));
                             tvSecond.setText("" + String.format("%02d", seconds));
-                            if(diff == 0){
+                            if(days == 0 && hours == 0 && minutes == 0 && diff == 0){
                                 editor = pref.edit();
                                 editor.putString("futureDate","no");
                                 editor.commit();
@@ -352,6 +352,7 @@ public class KnowLedgeArea_7 extends Activity {
                             // Once the event time has passed, the stored date reverts to "no" and
                             // the clock is hidden.
                             handler.removeCallbacks(runnable);
+                            countdown(null);
                             editor = pref.edit();
                             editor.putString("futureDate","no");
                             editor.commit();

@@ -288,7 +288,7 @@ public class KnowLedgeArea_8 extends Activity {
 							tvHour.setText("" + String.format("%02d", hours));
 							tvMinute.setText("" + String.format("%02d", minutes));
 							tvSecond.setText("" + String.format("%02d", seconds));
-							if (diff == 0) {
+							if (days == 0 && hours == 0 && minutes == 0 && diff == 0) {
 								editor = pref.edit();
 								editor.putString("futureDate", "no");
 								editor.commit();
@@ -296,6 +296,7 @@ public class KnowLedgeArea_8 extends Activity {
 							}
 						} else {
 							handler.removeCallbacks(runnable);
+							countdown(null);
 							editor = pref.edit();
 							editor.putString("futureDate", "no");
 							editor.commit();

@@ -339,7 +339,7 @@ public class KnowLedgeArea_9 extends Activity {
 							tvSecond.setText(""
 									+ String.format("%02d", seconds));
 
-							if (diff == 0) {
+							if (days == 0 && hours == 0 && minutes == 0 && diff == 0) {
 								editor = pref.edit();
 								editor.putString("futureDate", "no");
 								editor.commit();
@@ -348,9 +348,10 @@ public class KnowLedgeArea_9 extends Activity {
 
 						} else {
 							// Once the target time has passed, this stops the repost made at the
-							// top of run, clears "futureDate" so later screens skip the countdown,
-							// and hides the clock.
+							// top of run, goes on with the usage tick alone, clears "futureDate" so
+							// later screens skip the countdown, and hides the clock.
 							handler.removeCallbacks(runnable);
+							countdown(null);
 
 							editor = pref.edit();
 							editor.putString("futureDate", "no");

@@ -553,6 +553,7 @@ public class Menu extends Activity{
 			        		  // This comes after the repost at the top of run(), so removing
 			        		  // callbacks here cancels that pending tick.
 			        		  handler.removeCallbacks(runnable);
+			        		  countdown(null);
 			        		  editor = pref.edit();
 			        		  editor.putString("futureDate", "no");
 			        		  editor.commit();
@@ -575,9 +576,8 @@ public class Menu extends Activity{
 			        		  tvMinute.setText(""+String.format("%02d", minutes));
 			        		  tvSecond.setText(""+String.format("%02d", seconds));
 
-			        		  // diff still includes the seconds at this point. It is 0 only when
-			        		  // the time left within the current minute is exactly 0 ms.
-			        		  if(diff ==0){
+			        		  // The stored date is cleared only when no time at all is left.
+			        		  if(days == 0 && hours == 0 && minutes == 0 && diff == 0){
 			        			  editor = pref.edit();
 			        			  editor.putString("futureDate", "no");
 			        			  editor.commit();

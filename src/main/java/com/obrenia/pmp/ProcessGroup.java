@@ -386,16 +386,17 @@ public class ProcessGroup extends Activity{
 									tvHour.setText("" + String.format("%02d",hours));
 									tvMinute.setText("" + String.format("%02d",minutes));
 									tvSecond.setText(""+ String.format("%02d",seconds));
-									if (diff == 0) {
+									if (days == 0 && hours == 0 && minutes == 0 && diff == 0) {
 										editor = pref.edit();
 								        editor.putString("futureDate","no");
 								        editor.commit(); 
 										clocktime.setVisibility(View.GONE);
 									}
 								} else {
-									// The target has passed: stop ticking, clear the stored target
-									// and hide the clock.
+									// The target has passed: stop the countdown but keep the usage
+									// tick, clear the stored target and hide the clock.
 									handler.removeCallbacks(runnable);
+									countdown(null);
 
 									editor = pref.edit();
 							        editor.putString("futureDate","no");

@@ -417,18 +417,18 @@ public class Record extends Activity {
                         tvHour.setText("" + String.format("%02d", hours));
                         tvMinute.setText("" + String.format("%02d", minutes));
                         tvSecond.setText("" + String.format("%02d", seconds));
-                        // diff here is the remainder below one minute (0 to 59999 ms), because
-                        // seconds were not subtracted from it.
-                        if (diff==0){
+                        // The stored date is cleared only when no time at all is left.
+                        if (days==0 && hours==0 && minutes==0 && diff==0){
                         	editor = pref.edit();
                         	editor.putString("futureDate", "no");
                         	editor.commit();
                         	clocktime.setVisibility(View.GONE);
                         }
                     } else {
-                        // The target date has passed: stop ticking, clear the stored date and hide
-                        // the clock.
+                        // The target date has passed: stop the countdown but keep the usage tick,
+                        // clear the stored date and hide the clock.
                         handler.removeCallbacks(runnable);
+                        countdown(null);
                         editor = pref.edit();
                     	editor.putString("futureDate", "no");
                     	editor.commit();

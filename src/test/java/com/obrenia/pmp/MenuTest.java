@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -189,6 +190,60 @@ public class MenuTest {
 		c.pause().stop();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		assertEquals(200, pref.getLong("timeSwapBuff", 0) / 1000);
+	}
+
+	@Test
+	public void calculatorOnANewDayStoresOnlyTheTimeItIsInFront() {
+		int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+		pref.edit().putString("mid", String.valueOf(today % 28 + 1)).putLong("timeSwapBuff", 185000).commit();
+		// the device has been up for an hour
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+		ActivityController<Calculator> c = Robolectric.buildActivity(Calculator.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		c.pause();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+		c.resume();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		c.pause();
+		assertEquals(15, pref.getLong("timeSwapBuff", 0) / 1000);
+	}
+
+	/** A wall clock at a whole number of minutes before the date, three days ahead. */
+	private static Date threeDaysAhead() {
+		return new Date() {
+			long now;
+
+			@Override
+			public boolean before(Date when) {
+				now = when.getTime();
+				return false;
+			}
+
+			@Override
+			public long getTime() {
+				return now + 3 * 86400000L + 1;
+			}
+		};
+	}
+
+	@Test
+	public void wholeMinutesLeftKeepTheDateOnEveryCountdownScreen() throws Exception {
+		Class<?>[] screens = {DisplayDictionary.class, Menu.class, Calculator.class, Dictionary.class,
+				ExamSimulator.class, Formulae.class, ProcessGroup.class, Record.class, KnowLedgeArea_1.class,
+				KnowLedgeArea_2.class, KnowLedgeArea_3.class, KnowLedgeArea_4.class, KnowLedgeArea_5.class,
+				KnowLedgeArea_6.class, KnowLedgeArea_7.class, KnowLedgeArea_8.class, KnowLedgeArea_9.class,
+				KnowLedgeArea_10.class, KnowLedgeArea_11.class};
+		new Switch().setSwitch(111); // DisplayDictionary's letter A
+		for (Class<?> screen : screens) {
+			pref.edit().putString("futureDate", "2099-1-1 19:00:00").commit();
+			android.app.Activity a = Robolectric.buildActivity(screen.asSubclass(android.app.Activity.class)).setup().get();
+			java.lang.reflect.Method countdown = screen.getDeclaredMethod("countdown", Date.class);
+			countdown.setAccessible(true);
+			countdown.invoke(a, threeDaysAhead());
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(screen.getSimpleName(), "2099-1-1 19:00:00", pref.getString("futureDate", null));
+			assertEquals(screen.getSimpleName(), View.VISIBLE, a.findViewById(R.id.clocktime).getVisibility());
+		}
 	}
 
 	@Test
