@@ -185,6 +185,9 @@ public class Menu extends Activity{
 			    } catch (ParseException e) {
 			        e.printStackTrace();
 			    }
+			    // With no date picked (pickyear still 0), the stored exam date and its alarm stay
+			    // as they are and only the reminder below is set.
+			    if (pickyear != 0) {
 			    editor = pref.edit();
 			    // Calendar.MONTH is zero-based, so mnt adds 1. The stored string is not
 			    // zero-padded, so month index 2 with day 7 is saved as "...-3-7 19:00:00".
@@ -199,6 +202,7 @@ public class Menu extends Activity{
 				PendingIntent pi = PendingIntent.getService(Menu.this, 0, notificationmassage, 0);
 				AlarmManager am =  (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				am.setRepeating(AlarmManager.RTC_WAKEUP, day.getTimeInMillis(), 0, pi);
+			    }
 				// An ArrayAdapter's item id is its position, so 0 and 1 follow the order of
 				// remindTimeNames: Daily, Weekly.
 				if(remindTime.getSelectedItemId() == 0){
@@ -642,7 +646,8 @@ public class Menu extends Activity{
 				@SuppressLint("SimpleDateFormat")
 				SimpleDateFormat formatter = new SimpleDateFormat("dd MMMM yyyy");
 				   pickdate.setText(formatter.format(date.getTime()));
-				   // These fields stay 0 until a date is picked. Save reads them as they are.
+				   // These fields stay 0 until a date is picked. Save stores no exam date while
+				   // pickyear is 0.
 				   pickday = date.get(Calendar.DAY_OF_MONTH);
 				   pickmonth = date.get(Calendar.MONTH);
 				   pickyear = date.get(Calendar.YEAR);

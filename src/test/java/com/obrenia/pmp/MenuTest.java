@@ -120,17 +120,19 @@ public class MenuTest {
 
 	@Test
 	public void dailyReminderRepeatsEveryDayAndCancelCloses() {
+		pref.edit().putString("futureDate", "2099-1-1 19:00:00").commit();
 		Menu menu = menu();
 		menu.findViewById(R.id.Setting).performClick();
 		menu.dialog.findViewById(R.id.cancel).performClick();
 		assertFalse(menu.dialog.isShowing());
+		// saved with no date picked: only the reminder changes
 		menu.dialog.findViewById(R.id.save).performClick();
-		ScheduledAlarm last = null;
-		for (ScheduledAlarm a : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE))
-				.getScheduledAlarms()) {
-			if (a.getIntervalMs() != 0) last = a;
-		}
-		assertEquals(24L * 3600 * 1000, last.getIntervalMs());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals("2099-1-1 19:00:00", pref.getString("futureDate", null));
+		List<ScheduledAlarm> alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE))
+				.getScheduledAlarms();
+		assertEquals(1, alarms.size());
+		assertEquals(24L * 3600 * 1000, alarms.get(0).getIntervalMs());
 	}
 
 	@Test
