@@ -225,6 +225,10 @@ public class ExamGeneral extends Activity {
 	public void examTime(long totalTime, final int TotalremainingMins,
 			final int TotalremainingSec, final int TotalelapsedMin, final int TotalelapsedSec)
 	{
+		// A timer still running is stopped first, so only one ever counts down.
+		if (time_Remaining != null) {
+			time_Remaining.cancel();
+		}
 		time_Remaining = new CountDownTimer(totalTime, 1000) {
 			
 			// The counters are kept by hand, one step per tick, not derived from
@@ -238,6 +242,10 @@ public class ExamGeneral extends Activity {
 			public void onTick(long millisUntilFinished) {
 				elapsedSec++;
 				remainingSec--;
+				if (elapsedSec == 60) {
+					elapsedSec = 0;
+					elapsedMin++;
+				}
 				// if elapsed time and
 				// remaining time less
 				// than 10
@@ -255,10 +263,6 @@ public class ExamGeneral extends Activity {
 						chronometer_elapsed.setText(elapsedMin + ":0"
 								+ elapsedSec);
 					}
-				}
-				if (elapsedSec == 60) {
-					elapsedSec = 0;
-					elapsedMin++;
 				}
 
 				if (remainingMin <= 9) {
@@ -501,13 +505,13 @@ public class ExamGeneral extends Activity {
 						option4.setBackgroundResource(R.drawable.exam_option_bg);
 						optionSelected = true;
 						option_no = 1;
-						// scoreCount is reset only when Next saves a selection. Only the first tap
-						// on a question after that reset is scored; later taps only move the
-						// highlight.
+						// Only the first tap on a question with no saved answer is scored, and
+						// that answer is saved at once; later taps only move the highlight.
 						scoreCount++;
-						if (scoreCount == 1) {
+						if (userAnswers.get("" + display_qnum) == null) {
 							selectedOptionText = option1.getText().toString();
 							checkAns(selectedOptionText);
+							saveUserAnswers(selectedOptionText);
 						}
 					}
 					break;
@@ -524,9 +528,10 @@ public class ExamGeneral extends Activity {
 						optionSelected = true;
 						option_no = 2;
 						scoreCount++;
-						if (scoreCount == 1) {
+						if (userAnswers.get("" + display_qnum) == null) {
 							selectedOptionText = option2.getText().toString();
 							checkAns(selectedOptionText);
+							saveUserAnswers(selectedOptionText);
 						}
 					}
 					break;
@@ -543,9 +548,10 @@ public class ExamGeneral extends Activity {
 						optionSelected = true;
 						option_no = 3;
 						scoreCount++;
-						if (scoreCount == 1) {
+						if (userAnswers.get("" + display_qnum) == null) {
 							selectedOptionText = option3.getText().toString();
 							checkAns(selectedOptionText);
+							saveUserAnswers(selectedOptionText);
 						}
 					}
 					break;
@@ -562,9 +568,10 @@ public class ExamGeneral extends Activity {
 						optionSelected = true;
 						option_no = 4;
 						scoreCount++;
-						if (scoreCount == 1) {
+						if (userAnswers.get("" + display_qnum) == null) {
 							selectedOptionText = option4.getText().toString();
 							checkAns(selectedOptionText);
+							saveUserAnswers(selectedOptionText);
 						}
 					}
 					break;
@@ -821,8 +828,10 @@ public class ExamGeneral extends Activity {
 				Log.d("DUBUG", "ACTION_SCREEN_OFF");
 				SendAction = 0;
 				// Turning the screen off pauses the exam, so time does not run while the screen is
-				// off.
-				pauseExam();
+				// off. An exam already paused stays on its pause view.
+				if (vf.getDisplayedChild() == 0) {
+					pauseExam();
+				}
 
 			} else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
 				SendAction = 1;
@@ -873,6 +882,12 @@ public class ExamGeneral extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		unregisterReceiver(mReceiver);
 	}
 
 	public static void logHeap() {

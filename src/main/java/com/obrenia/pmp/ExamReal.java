@@ -316,7 +316,10 @@ public class ExamReal extends Activity {
 		//Start Exam Timer
 		public void examTime(long totalTime, int TotalremainingMins, int TotalremainingSec, int TotalelapsedMin, int TotalelapsedSec){
 			// Ticks every 1000 ms. The counters inside are copies of the arguments, so a new timer
-			// can resume from saved values.
+			// can resume from saved values. A timer still running is stopped first, so only one
+			// ever counts down.
+			if (time_Remaining != null)
+				time_Remaining.cancel();
 			time_Remaining = new CountDownTimer(totalTime, 1000) {
 				//Elapsed (Exam Timer Stopwatch)
 				int elapsedSec = TotalelapsedSec;
@@ -330,6 +333,10 @@ public class ExamReal extends Activity {
 			    {
 					elapsedSec++;
 					remainingSec--;
+					if (elapsedSec == 60){
+						elapsedSec = 0;
+						elapsedMin++;
+					}
 					
 					//Set Elapsed and Remaining Time
 					if (elapsedMin <= 9){
@@ -343,10 +350,6 @@ public class ExamReal extends Activity {
 						if(elapsedSec <= 9){
 							chronometer_elapsed.setText(elapsedMin + ":" + "0" + elapsedSec);
 						}
-					}
-					if (elapsedSec == 60){
-						elapsedSec = 0;
-						elapsedMin++;
 					}
 					
 					if(remainingMin <= 9){
@@ -583,6 +586,13 @@ public class ExamReal extends Activity {
 					  				}
 					  				
 					  				saveUserAnswers(selectedOptionText);
+					  				// An answered question leaves the review list, so it is not
+					  				// scored a second time from there.
+					  				int marked = ReviewQuestionsNumbers.indexOf(display_qnum + "");
+					  				if (marked >= 0) {
+					  					ReviewQuestions.remove(marked);
+					  					ReviewQuestionsNumbers.remove(marked);
+					  				}
 					  			}
 					  			else if(!optionSelected){
 					  				selectedOptionText = null;
@@ -694,8 +704,8 @@ public class ExamReal extends Activity {
 					
 					else if(event.getAction()== MotionEvent.ACTION_UP){
 						// A question can be marked for review only while no option is selected on
-						// it. optionSelected is reset on every Next.
-						if(!optionSelected){
+						// it and no answer is saved for it. optionSelected is reset on every Next.
+						if(!optionSelected && userAnswers.get(display_qnum + "") == null){
 						reviewbtn.setBackgroundResource(R.drawable.review_over);
 						if(ReviewQuestionsNumbers.contains(""+display_qnum)){
 							AlertDialog.Builder builder = new AlertDialog.Builder(ExamReal.this);
@@ -864,8 +874,12 @@ public class ExamReal extends Activity {
 				public void scoreDialog(){
 					
 					// Stopping the timer here keeps onFinish from opening the time-up dialog over
-					// the result.
+					// the result, and with the receiver gone, screen on does not start it again.
 					time_Remaining.cancel();
+					if (mReceiver != null) {
+						unregisterReceiver(mReceiver);
+						mReceiver = null;
+					}
 					
 					//Get time values
 					if (TimeElapsedMin <= 9){
@@ -1094,6 +1108,13 @@ public class ExamReal extends Activity {
 				@Override
 				protected void onResume() {
 				    super.onResume();
+				}
+
+				@Override
+				protected void onDestroy() {
+				    super.onDestroy();
+				    if (mReceiver != null)
+				        unregisterReceiver(mReceiver);
 				}
 						
 	}//Main Activity End

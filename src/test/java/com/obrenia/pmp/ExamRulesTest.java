@@ -14,8 +14,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.ViewFlipper;
 
 import java.util.Map;
 
@@ -24,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The rules both exams rest on: scoring, rounding, the saved time, Previous, End Exam, time-up. */
@@ -33,11 +39,15 @@ public class ExamRulesTest {
 
 	/** An exam on the framework questions, started with the extras every caller passes. */
 	static Activity exam(Class<? extends Activity> type, String title, String total, String minutes) {
+		return started(type, title, total, minutes).get();
+	}
+
+	static <T extends Activity> ActivityController<T> started(Class<T> type, String title, String total, String minutes) {
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), type)
 				.putExtra("title", title).putExtra("totalQuestions", total).putExtra("minutes", minutes)
 				.putExtra("timeDuration", "" + (Integer.parseInt(minutes) + 1) * 60000)
 				.putExtra("questionFile", "frameworkExam.txt").putExtra("ExplainFile", "frameworkExamReason.txt");
-		return Robolectric.buildActivity(type, i).setup().get();
+		return Robolectric.buildActivity(type, i).setup();
 	}
 
 	static RecordStatus saved(String title) {
@@ -84,6 +94,93 @@ public class ExamRulesTest {
 		tap(r, R.id.button_exam_next);
 		assertEquals("You Choose 33% Answers Correct", result());
 		assertEquals("33", saved("Real Mode").getResult_persentage());
+	}
+
+	@Test
+	public void eachQuestionIsScoredOnceWhateverTheWayBack() throws Exception {
+		Activity g = exam(ExamGeneral.class, "Training Mode", "3", "3");
+		Map<String, String> key = key(g, "frameworkExam.txt");
+		answer(g, key, true);
+		tap(g, R.id.button_exam_next);
+		// Q2 skipped back to Q1, whose answer is tapped again
+		tap(g, R.id.button_exam_previous);
+		answer(g, key, true);
+		tap(g, R.id.button_exam_next);
+		// Q2 tapped, left back and forth: its answer is kept and shown
+		String right = answer(g, key, true).getText().toString();
+		tap(g, R.id.button_exam_previous);
+		tap(g, R.id.button_exam_next);
+		for (int id : OPTIONS)
+			assertEquals(text(g, id).equals(right), bg(g, id) == R.drawable.exam_option_on);
+		tap(g, R.id.button_exam_next);
+		answer(g, key, true);
+		tap(g, R.id.button_exam_next);
+		assertEquals("You Choose 100% Answers Correct", result());
+
+		// Real Mode: a question marked for review and then answered leaves the review list
+		Activity r = exam(ExamReal.class, "Real Mode", "3", "3");
+		tap(r, R.id.button_examReview);
+		answer(r, key, true);
+		tap(r, R.id.button_exam_next);
+		tap(r, R.id.button_exam_previous);
+		tap(r, R.id.button_examReview);
+		click(alert("You cannot mark to review later after answering the question."), DialogInterface.BUTTON_NEUTRAL);
+		tap(r, R.id.button_exam_next);
+		for (int n = 2; n <= 3; n++) {
+			answer(r, key, true);
+			tap(r, R.id.button_exam_next);
+		}
+		assertEquals("You Choose 100% Answers Correct", result());
+	}
+
+	@Test
+	public void screenOffAndOnKeepOneTimerAndNoneAfterTheEnd() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		ActivityController<ExamReal> c = started(ExamReal.class, "Real", "20", "20");
+		tap(c.get(), R.id.button_endExam);
+		screen(Intent.ACTION_SCREEN_OFF);
+		screen(Intent.ACTION_SCREEN_ON);
+		click(alert("Are you sure you want to end this exam?"), DialogInterface.BUTTON_NEGATIVE);
+		idle(21 * 60);
+		assertEquals(1, timesUp());
+		click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEUTRAL);
+		// after the result, screen on starts no timer
+		screen(Intent.ACTION_SCREEN_OFF);
+		screen(Intent.ACTION_SCREEN_ON);
+		idle(21 * 60);
+		assertEquals(1, timesUp());
+		assertEquals(1, new SQLiteHelper(app).searchRecord("Real").size());
+
+		// Training Mode: screen off while paused stays paused; resumed after No, one timer runs
+		ExamGeneral g = started(ExamGeneral.class, "Training", "20", "20").get();
+		ViewFlipper vf = g.findViewById(R.id.view_flipper);
+		tap(g, R.id.button_endExam);
+		screen(Intent.ACTION_SCREEN_OFF);
+		click(alert("End Exam?"), DialogInterface.BUTTON_NEGATIVE);
+		screen(Intent.ACTION_SCREEN_OFF);
+		assertEquals(1, vf.getDisplayedChild());
+		g.findViewById(R.id.exam_pause_button).performClick();
+		assertEquals(0, vf.getDisplayedChild());
+		idle(21 * 60);
+		assertEquals(2, timesUp());
+
+		// a Real Mode screen that is closed leaves no receiver behind
+		started(ExamReal.class, "Real", "20", "20").destroy();
+		for (ShadowApplication.Wrapper w : shadowOf((Application) app).getRegisteredReceivers())
+			assertFalse(w.broadcastReceiver instanceof ExamReal.ScreenReceiver);
+	}
+
+	static int timesUp() {
+		int n = 0;
+		for (Dialog d : ShadowDialog.getShownDialogs())
+			if (d instanceof AlertDialog && "Times up! You have reached the maximum time limit."
+					.equals(shadowOf((AlertDialog) d).getMessage().toString())) n++;
+		return n;
+	}
+
+	static void screen(String action) {
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action));
+		idle(0);
 	}
 
 	@Test
