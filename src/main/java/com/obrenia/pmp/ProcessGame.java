@@ -73,7 +73,7 @@ public class ProcessGame extends Activity{
 	//Possible Percent for each progress
 	int IniPercent = Math.round(11); //11% effect
 	int PlaPercent = Math.round(3); //3% effect
-	int ExePercent = Math.round(8); //8% effect
+	int ExePercent = Math.round(6); //6% effect
 	int MoniPercent = Math.round(6); //6% effect
 	int CloPercent = Math.round(16); //16% effect
 	int PrimaryPercent = 0;
@@ -403,8 +403,9 @@ OnTouchListener Ini = new OnTouchListener() {
 					            
 					            progressBarPlanning.setBackgroundDrawable(getResources().getDrawable(R.drawable.progressdrawable_half));
 					            // PlaPercent starts at 3 and steps by 3, so the bar shows 3, 6, 9
-					            // and so on; it jumps to 100 once PlaPercent has reached 96.
-					            if(PlaPercent >=96){
+					            // and so on; it jumps to 100 once PlaPercent has reached 93, on
+					            // the 31st and last Planning item.
+					            if(PlaPercent >=93){
 					            progressBarPlanning.setProgress(100);	
 					            progress_text_pla.setText("Percentage: " + 100 + "%");
 					            }
@@ -472,16 +473,16 @@ OnTouchListener Ini = new OnTouchListener() {
 						            ClipDrawable clipDr = new ClipDrawable(Drawable2, Gravity.LEFT, ClipDrawable.HORIZONTAL);
 						            
 						            progressBarExecuting.setBackgroundDrawable(getResources().getDrawable(R.drawable.progressdrawable_half));
-						            // ExePercent steps 8, 16, 24 and so on; after eleven correct
-						            // answers it is 96, so the twelfth fills the bar to 100.
+						            // ExePercent steps 6, 12, 18 and so on; after fifteen correct
+						            // answers it is 96, so the sixteenth and last fills the bar to 100.
 						            if(ExePercent >=96){
 						            progressBarExecuting.setProgress(100);	
 						            progress_text_exe.setText("Percentage: " + 100 + "%");
 						            }
 						            else{
-						            	//Correct: +8% progress
+						            	//Correct: +6% progress
 						            progressBarExecuting.setProgress(ExePercent);
-						            ExePercent += Math.round(8);}
+						            ExePercent += Math.round(6);}
 						            totalProgress(true);	//Change total progress for correct
 								}
 								else {
@@ -504,7 +505,7 @@ OnTouchListener Ini = new OnTouchListener() {
 										closing.setBackgroundResource(R.drawable.pg_closing_green);
 									}
 								}
-								// ExeScore is ExePercent - 8, the last value shown, or 100 once
+								// ExeScore is ExePercent - 6, the last value shown, or 100 once
 								// the bar is full.
 								intitiating.setOnTouchListener(disable);
 								planning.setOnTouchListener(disable);
@@ -513,7 +514,7 @@ OnTouchListener Ini = new OnTouchListener() {
 								closing.setOnTouchListener(disable);
 								//For Score Purpose
 								if(progressBarExecuting.getProgress()== 100){ExeScore = 100;}
-								else{ExeScore = ExePercent-Math.round(8);}
+								else{ExeScore = ExePercent-Math.round(6);}
 								
 								soundPool.play(soundID, leftVolume, rightVolume, priority, no_loop, normal_playback_rate);
 							} return false;
@@ -542,8 +543,8 @@ OnTouchListener Ini = new OnTouchListener() {
 							            
 							            progressBarMonitoring.setBackgroundDrawable(getResources().getDrawable(R.drawable.progressdrawable_half));
 							            // MoniPercent steps by 6 and the bar jumps to 100 once it
-							            // has reached 96.
-							            if(MoniPercent >=96){
+							            // has reached 78, on the 13th and last Monitoring item.
+							            if(MoniPercent >=78){
 							            progressBarMonitoring.setProgress(100);	
 							            progress_text_moni.setText("Percentage: " + 100 + "%");
 							            }

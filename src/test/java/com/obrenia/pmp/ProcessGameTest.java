@@ -39,10 +39,10 @@ public class ProcessGameTest {
 	static final int[] GREEN = {R.drawable.pg_initiating_green, R.drawable.pg_planning_green, R.drawable.pg_executing_green, R.drawable.pg_monitoring_green, R.drawable.pg_closing_green};
 	static final int[] RED = {R.drawable.pg_initiating_red, R.drawable.pg_planning_red, R.drawable.pg_executing_red, R.drawable.pg_monitoring_red, R.drawable.pg_closing_red};
 	static final int[] NORM = {R.drawable.pg_initiating_norm, R.drawable.pg_planning_norm, R.drawable.pg_executing_norm, R.drawable.pg_monitoring_norm, R.drawable.pg_closing_norm};
-	// Start value and step of each group (ProcessGame: 11, 3, 8, 6, 16), and the value at which
-	// the bar jumps to 100 (99 for Initiating, 96 for the others).
-	static final int[] STEP = {11, 3, 8, 6, 16};
-	static final int[] FULL = {99, 96, 96, 96, 96};
+	// Start value and step of each group (ProcessGame: 11, 3, 6, 6, 16), and the value at which
+	// the bar jumps to 100: the step times the group's item count, so the last item fills it.
+	static final int[] STEP = {11, 3, 6, 6, 16};
+	static final int[] FULL = {99, 93, 96, 78, 96};
 
 	/** Menu's bP_game opens the game on a touch down. */
 	static ProcessGame fromMenu() {
@@ -130,9 +130,8 @@ public class ProcessGameTest {
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(d.isShowing());
 		assertEquals("Your Score:", shadowOf(d).getTitle().toString());
-		// Planning (31 items, step 3) stops at 93 and Monitoring (13, step 6) at 78, as the
-		// comments describe; Executing is full from its 12th item.
-		assertEquals("\nInitiating = 100%\n\nPlanning = 93%\n\nExecuting = 100%\n\nMonitoring & Controlling = 78%"
+		// Every group reaches 100 on its last item, and not before.
+		assertEquals("\nInitiating = 100%\n\nPlanning = 100%\n\nExecuting = 100%\n\nMonitoring & Controlling = 100%"
 				+ "\n\nClosing = 100%\n\nYour Understanding of Processes is 100%", shadowOf(d).getMessage().toString());
 
 		d.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // Cancel
