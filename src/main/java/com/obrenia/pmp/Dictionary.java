@@ -739,8 +739,8 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
                    Intent intent = new Intent(Dictionary.this, DisplayDictionaryDefination.class);
                     intent.putExtra("Word_index", indexx);
                     intent.putExtra("back_path", "1");
-                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                     startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 
                 }
             });
@@ -854,8 +854,8 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
                     Intent intent = new Intent(Dictionary.this, DisplayDictionaryDefination.class);
                     intent.putExtra("Word_index", indexx);
                     intent.putExtra("back_path", "1");
-                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                     startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 
                 }
             });

@@ -312,8 +312,8 @@ public class DisplayDictionary extends Activity {
                 Intent intent=new Intent(DisplayDictionary.this,DisplayDictionaryDefination.class);
                 intent.putExtra("Word_indexAlpha",indexx);
                 intent.putExtra("back_path","2");
-                DisplayDictionary.this.overridePendingTransition(R.anim.fade_in,R.anim.fade_out);
                 startActivity(intent);
+                DisplayDictionary.this.overridePendingTransition(R.anim.fade_in,R.anim.fade_out);
 
             }
         });

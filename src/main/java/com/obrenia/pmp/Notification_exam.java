@@ -59,6 +59,8 @@ public class Notification_exam extends Service {
 		  // startId is used as the notification id, so each start posts its own notification
 		  // instead of replacing the last one.
 		  notificationmanger.notify(startId,mbuilder.build());	    
+	    // The notice is posted, so the service has nothing left to do.
+	    stopSelf(startId);
 	    
 	    // The system will not recreate this service after killing it.
 	    return START_NOT_STICKY;

@@ -29,6 +29,8 @@ public class Notification_morning extends Service {
 		NotificationManager notificationmanger = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
 		// Tagged, so that it does not replace an exam notice posted under the same startId.
 		notificationmanger.notify("Notification_morning", startId, mbuilder.build());
+		// The notice is posted, so the service has nothing left to do.
+		stopSelf(startId);
 
 		// The system will not recreate this service after killing it.
 		return START_NOT_STICKY;

@@ -914,6 +914,7 @@ OnTouchListener disable = new OnTouchListener() {
 @Override
 protected void onDestroy() {
 	Log.i("onDestroy", " happened");
+	soundPool.release();
 	super.onDestroy();	
 }
 	
