@@ -106,8 +106,8 @@ public class Calculator extends Activity {
         // touch any view because the date is null.
         appstarttime();
 
-        clocktime = (LinearLayout) findViewById(R.id.clocktime);
-        tvDay = (TextView) findViewById(R.id.txtTimerDay);
+        clocktime = findViewById(R.id.clocktime);
+        tvDay = findViewById(R.id.txtTimerDay);
 
         // The timer dialog uses the app theme with no title and a transparent window background,
         // so only the layout from timeleft is visible. It is built once and reused on every tap of
@@ -117,17 +117,17 @@ public class Calculator extends Activity {
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog1.setContentView(R.layout.timeleft);
 
-        tvDay = (TextView) findViewById(R.id.txtTimerDay);
-        tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
+        tvDay = findViewById(R.id.txtTimerDay);
+        tvtimerday = findViewById(R.id.txt_TimerDay);
         // tvDay1 and the other timer views come from the dialog's layout, not the activity's. The
         // countdown writes the day count to both tvDay and tvDay1.
-        tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-        tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-        tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-        tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-        tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
+        tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+        tvHour = dialog1.findViewById(R.id.txtTimerHour);
+        tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+        tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+        tvEvent = dialog1.findViewById(R.id.tvevent);
 
-        timerl = (RelativeLayout) dialog1.findViewById(R.id.timerl);
+        timerl = dialog1.findViewById(R.id.timerl);
         // Tapping anywhere on the dialog's timer layout closes it.
         timerl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -203,79 +203,79 @@ public class Calculator extends Activity {
         // 0 means no formula chosen yet. The explanation button ignores taps while it is 0.
         togValueobj.setSwitch(0);
 
-        bAC = (Button) findViewById(R.id.bCalc_ac);   // initializing the buttons
-        bBAC = (Button) findViewById(R.id.bCalc_bac);
-        bCC = (Button) findViewById(R.id.bCalc_cc);
-        bCPI = (Button) findViewById(R.id.bCalc_cpi);
-        bCV = (Button) findViewById(R.id.bCalc_cv);
-        bEAC = (Button) findViewById(R.id.bCalc_eac);
-        bETC = (Button) findViewById(R.id.bCalc_etc);
-        bEV = (Button) findViewById(R.id.bCalc_ev);
-        bIEAC = (Button) findViewById(R.id.bCalc_ieac);
-        bPBP = (Button) findViewById(R.id.bCalc_pbp);
-        bPERT = (Button) findViewById(R.id.bCalc_pert);
-        bPTA = (Button) findViewById(R.id.bCalc_pta);
-        bPV = (Button) findViewById(R.id.bCalc_pv);
-        bROI = (Button) findViewById(R.id.bCalc_roi);
-        bSD = (Button) findViewById(R.id.bCalc_sd);
-        bSPI = (Button) findViewById(R.id.bCalc_spi);
-        bSV = (Button) findViewById(R.id.bCalc_sv);
-        bTCPI = (Button) findViewById(R.id.bCalc_tcpi);
-        bTF = (Button) findViewById(R.id.bCalc_tf);
-        bVAC = (Button) findViewById(R.id.bCalc_vac);
-        bVARIANCE = (Button) findViewById(R.id.bCalc_variance);
-        bTERMS = (Button) findViewById(R.id.bCalc_terms);
-        info = (Button) findViewById(R.id.Calc_info);
-        topLeft = (ImageView) findViewById(R.id.Calc_InputPanal_topleft);
-        topRight = (ImageView) findViewById(R.id.Calc_InputPanal_topright);
-        bottomLeft = (ImageView) findViewById(R.id.Calc_InputPanal_bottomleft);
-        bottomRight = (ImageView) findViewById(R.id.Calc_InputPanal_bottomright);
-        text_topLeft = (TextView) findViewById(R.id.Calc_textView_topleft);
-        text_topRight = (TextView) findViewById(R.id.Calc_textView_topright);
-        text_bottomLeft = (TextView) findViewById(R.id.Calc_textView_bottomleft);
-        text_bottomRight = (TextView) findViewById(R.id.Calc_textView_bottomright);
-        text_formula_desc = (TextView) findViewById(R.id.formula_desc);
-        text_answer = (TextView) findViewById(R.id.textView_answer);
-        result = (ImageView) findViewById(R.id.Calc_result_result);
-        b0 = (Button) findViewById(R.id.bCalc_0);
-        b1 = (Button) findViewById(R.id.bCalc_1);
-        b2 = (Button) findViewById(R.id.bCalc_2);
-        b3 = (Button) findViewById(R.id.bCalc_3);
-        b4 = (Button) findViewById(R.id.bCalc_4);
-        b5 = (Button) findViewById(R.id.bCalc_5);
-        b6 = (Button) findViewById(R.id.bCalc_6);
-        b7 = (Button) findViewById(R.id.bCalc_7);
-        b8 = (Button) findViewById(R.id.bCalc_8);
-        b9 = (Button) findViewById(R.id.bCalc_9);
-        bpoint = (Button) findViewById(R.id.bCalc_point);
-        bdel = (Button) findViewById(R.id.bCalc_del);
-        bac = (Button) findViewById(R.id.bCalc_clear);
-        bminus = (Button) findViewById(R.id.bCalc_minus);
-        bequal = (Button) findViewById(R.id.bCalc_equal);
-        edit_topLeft = (EditText) findViewById(R.id.editText1);
-        edit_topRight = (EditText) findViewById(R.id.editText2);
-        edit_bottomLeft = (EditText) findViewById(R.id.editText3);
-        edit_bottomRight = (EditText) findViewById(R.id.editText4);
+        bAC = findViewById(R.id.bCalc_ac);   // initializing the buttons
+        bBAC = findViewById(R.id.bCalc_bac);
+        bCC = findViewById(R.id.bCalc_cc);
+        bCPI = findViewById(R.id.bCalc_cpi);
+        bCV = findViewById(R.id.bCalc_cv);
+        bEAC = findViewById(R.id.bCalc_eac);
+        bETC = findViewById(R.id.bCalc_etc);
+        bEV = findViewById(R.id.bCalc_ev);
+        bIEAC = findViewById(R.id.bCalc_ieac);
+        bPBP = findViewById(R.id.bCalc_pbp);
+        bPERT = findViewById(R.id.bCalc_pert);
+        bPTA = findViewById(R.id.bCalc_pta);
+        bPV = findViewById(R.id.bCalc_pv);
+        bROI = findViewById(R.id.bCalc_roi);
+        bSD = findViewById(R.id.bCalc_sd);
+        bSPI = findViewById(R.id.bCalc_spi);
+        bSV = findViewById(R.id.bCalc_sv);
+        bTCPI = findViewById(R.id.bCalc_tcpi);
+        bTF = findViewById(R.id.bCalc_tf);
+        bVAC = findViewById(R.id.bCalc_vac);
+        bVARIANCE = findViewById(R.id.bCalc_variance);
+        bTERMS = findViewById(R.id.bCalc_terms);
+        info = findViewById(R.id.Calc_info);
+        topLeft = findViewById(R.id.Calc_InputPanal_topleft);
+        topRight = findViewById(R.id.Calc_InputPanal_topright);
+        bottomLeft = findViewById(R.id.Calc_InputPanal_bottomleft);
+        bottomRight = findViewById(R.id.Calc_InputPanal_bottomright);
+        text_topLeft = findViewById(R.id.Calc_textView_topleft);
+        text_topRight = findViewById(R.id.Calc_textView_topright);
+        text_bottomLeft = findViewById(R.id.Calc_textView_bottomleft);
+        text_bottomRight = findViewById(R.id.Calc_textView_bottomright);
+        text_formula_desc = findViewById(R.id.formula_desc);
+        text_answer = findViewById(R.id.textView_answer);
+        result = findViewById(R.id.Calc_result_result);
+        b0 = findViewById(R.id.bCalc_0);
+        b1 = findViewById(R.id.bCalc_1);
+        b2 = findViewById(R.id.bCalc_2);
+        b3 = findViewById(R.id.bCalc_3);
+        b4 = findViewById(R.id.bCalc_4);
+        b5 = findViewById(R.id.bCalc_5);
+        b6 = findViewById(R.id.bCalc_6);
+        b7 = findViewById(R.id.bCalc_7);
+        b8 = findViewById(R.id.bCalc_8);
+        b9 = findViewById(R.id.bCalc_9);
+        bpoint = findViewById(R.id.bCalc_point);
+        bdel = findViewById(R.id.bCalc_del);
+        bac = findViewById(R.id.bCalc_clear);
+        bminus = findViewById(R.id.bCalc_minus);
+        bequal = findViewById(R.id.bCalc_equal);
+        edit_topLeft = findViewById(R.id.editText1);
+        edit_topRight = findViewById(R.id.editText2);
+        edit_bottomLeft = findViewById(R.id.editText3);
+        edit_bottomRight = findViewById(R.id.editText4);
         // With the system keyboard off, input comes only from the on-screen keypad through the
         // input listener.
         edit_topLeft.setInputType(InputType.TYPE_NULL); // for disabling system keyboard
         edit_topRight.setInputType(InputType.TYPE_NULL);
         edit_bottomLeft.setInputType(InputType.TYPE_NULL);
         edit_bottomRight.setInputType(InputType.TYPE_NULL);
-        formula_desc1 = (ImageView) findViewById(R.id.Calc_formula_desc1);
-        formula_desc2 = (ImageView) findViewById(R.id.Calc_formula_desc2);
-        formula_desc3 = (ImageView) findViewById(R.id.Calc_formula_desc3);
-        formula_desc4 = (ImageView) findViewById(R.id.Calc_formula_desc4);
-        formula_desc5 = (ImageView) findViewById(R.id.Calc_formula_desc5);
-        scroll_arrow = (ImageView) findViewById(R.id.imageView_arrow);
+        formula_desc1 = findViewById(R.id.Calc_formula_desc1);
+        formula_desc2 = findViewById(R.id.Calc_formula_desc2);
+        formula_desc3 = findViewById(R.id.Calc_formula_desc3);
+        formula_desc4 = findViewById(R.id.Calc_formula_desc4);
+        formula_desc5 = findViewById(R.id.Calc_formula_desc5);
+        scroll_arrow = findViewById(R.id.imageView_arrow);
 
         // Smooth scrolling makes the fullScroll and smoothScrollTo calls animate instead of
         // jumping.
-        myscroll = (ScrollView) findViewById(R.id.scrollView2);
+        myscroll = findViewById(R.id.scrollView2);
         myscroll.setSmoothScrollingEnabled(true);
 
-        back = (Button) findViewById(R.id.bCalc_back);     // initializing back
-        explaination = (Button) findViewById(R.id.bCalc_explanation);       // initializing explanation
+        back = findViewById(R.id.bCalc_back);     // initializing back
+        explaination = findViewById(R.id.bCalc_explanation);       // initializing explanation
 
         // back to the menu
         back.setOnClickListener(new View.OnClickListener() {

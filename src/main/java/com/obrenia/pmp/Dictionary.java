@@ -92,8 +92,8 @@ public class Dictionary<Glossary> extends Activity {
         pref = getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         appstarttime();
 
-        clocktime = (LinearLayout) findViewById(R.id.clocktime);
-        tvDay= (TextView) findViewById(R.id.txtTimerDay);
+        clocktime = findViewById(R.id.clocktime);
+        tvDay= findViewById(R.id.txtTimerDay);
 
 
 
@@ -106,14 +106,14 @@ public class Dictionary<Glossary> extends Activity {
 
         //initializing the date views for timer
 
-        tvDay= (TextView) findViewById(R.id.txtTimerDay);
-        tvtimerday= (TextView) findViewById(R.id.txt_TimerDay);
-        tvDay1 = (TextView)  dialog1.findViewById(R.id.txtTimerDay1);
-        tvHour = (TextView)  dialog1.findViewById(R.id.txtTimerHour);
-        tvMinute = (TextView)  dialog1.findViewById(R.id.txtTimerMinute);
-        tvSecond = (TextView)  dialog1.findViewById(R.id.txtTimerSecond);
-        tvEvent = (TextView)  dialog1.findViewById(R.id.tvevent);
-        timerl = (RelativeLayout) dialog1.findViewById(R.id.timerl);
+        tvDay= findViewById(R.id.txtTimerDay);
+        tvtimerday= findViewById(R.id.txt_TimerDay);
+        tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+        tvHour = dialog1.findViewById(R.id.txtTimerHour);
+        tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+        tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+        tvEvent = dialog1.findViewById(R.id.tvevent);
+        timerl = dialog1.findViewById(R.id.timerl);
 
         // Tapping anywhere on the dialog's timer layout closes it.
         timerl.setOnClickListener(new View.OnClickListener() {
@@ -211,35 +211,35 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
        populateListView();
 
 
-        mainList= (ListView)findViewById(R.id.listView_main_dictionary);
-        search= (EditText)findViewById(R.id.editText_main_dictionary);
-        cancelSearch=(Button)findViewById(R.id.b_cancelSearch_main);
-        back=(Button)findViewById(R.id.bBack_dictionary);
-        letterAButton = (Button) findViewById(R.id.b_a);
-        letterBButton = (Button) findViewById(R.id.b_b);
-        letterCButton = (Button) findViewById(R.id.b_c);
-        letterDButton = (Button) findViewById(R.id.b_d);
-        letterEButton = (Button) findViewById(R.id.b_e);
-        letterFButton = (Button) findViewById(R.id.b_f);
-        letterGButton = (Button) findViewById(R.id.b_g);
-        letterHButton = (Button) findViewById(R.id.b_h);
-        letterIButton = (Button) findViewById(R.id.b_i);
-        letterJButton = (Button) findViewById(R.id.b_j);
-        letterKButton = (Button) findViewById(R.id.b_k);
-        letterLButton = (Button) findViewById(R.id.b_l);
-        letterMButton = (Button) findViewById(R.id.b_m);
-        letterNButton = (Button) findViewById(R.id.b_n);
-        letterOButton = (Button) findViewById(R.id.b_o);
-        letterPButton = (Button) findViewById(R.id.b_p);
-        letterQButton = (Button) findViewById(R.id.b_q);
-        letterRButton= (Button)findViewById(R.id.b_r);
-        letterSButton=(Button) findViewById(R.id.b_s);
-        letterTButton=(Button)findViewById(R.id.b_t);
-        letterUButton=(Button)findViewById(R.id.b_u);
-        letterVButton=(Button)findViewById(R.id.b_v);
-        letterWButton=(Button)findViewById(R.id.b_w);
-        letterZButton=(Button) findViewById(R.id.b_z);
-        lock_dic=(Button)findViewById(R.id.lock_dic);
+        mainList= findViewById(R.id.listView_main_dictionary);
+        search= findViewById(R.id.editText_main_dictionary);
+        cancelSearch=findViewById(R.id.b_cancelSearch_main);
+        back=findViewById(R.id.bBack_dictionary);
+        letterAButton = findViewById(R.id.b_a);
+        letterBButton = findViewById(R.id.b_b);
+        letterCButton = findViewById(R.id.b_c);
+        letterDButton = findViewById(R.id.b_d);
+        letterEButton = findViewById(R.id.b_e);
+        letterFButton = findViewById(R.id.b_f);
+        letterGButton = findViewById(R.id.b_g);
+        letterHButton = findViewById(R.id.b_h);
+        letterIButton = findViewById(R.id.b_i);
+        letterJButton = findViewById(R.id.b_j);
+        letterKButton = findViewById(R.id.b_k);
+        letterLButton = findViewById(R.id.b_l);
+        letterMButton = findViewById(R.id.b_m);
+        letterNButton = findViewById(R.id.b_n);
+        letterOButton = findViewById(R.id.b_o);
+        letterPButton = findViewById(R.id.b_p);
+        letterQButton = findViewById(R.id.b_q);
+        letterRButton= findViewById(R.id.b_r);
+        letterSButton=findViewById(R.id.b_s);
+        letterTButton=findViewById(R.id.b_t);
+        letterUButton=findViewById(R.id.b_u);
+        letterVButton=findViewById(R.id.b_v);
+        letterWButton=findViewById(R.id.b_w);
+        letterZButton=findViewById(R.id.b_z);
+        lock_dic=findViewById(R.id.lock_dic);
         lock_dic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -100,8 +100,8 @@ public class DisplayDictionary extends Activity {
 
         appstarttime();
 
-        clocktime=(LinearLayout)findViewById(R.id.clocktime);
-        tvDay=(TextView)findViewById(R.id.txtTimerDay);
+        clocktime=findViewById(R.id.clocktime);
+        tvDay=findViewById(R.id.txtTimerDay);
 
         dialog1 = new Dialog(DisplayDictionary.this, R.style.AppTheme);
 
@@ -109,14 +109,14 @@ public class DisplayDictionary extends Activity {
         dialog1.getWindow().setBackgroundDrawable(new
                 ColorDrawable(Color.TRANSPARENT));
         dialog1.setContentView(R.layout.timeleft);
-        tvDay=(TextView)findViewById(R.id.txtTimerDay);
-        tvtimerday=(TextView)findViewById(R.id.txt_TimerDay);
-        tvDay1=(TextView)dialog1.findViewById(R.id.txtTimerDay1);
-        tvHour=(TextView)dialog1.findViewById(R.id.txtTimerHour);
-        tvMinute=(TextView)dialog1.findViewById(R.id.txtTimerMinute);
-        tvSecond=(TextView)dialog1.findViewById(R.id.txtTimerSecond);
-        tvEvent=(TextView)dialog1.findViewById(R.id.tvevent);
-        timerl = (RelativeLayout)dialog1.findViewById(R.id.timerl);
+        tvDay=findViewById(R.id.txtTimerDay);
+        tvtimerday=findViewById(R.id.txt_TimerDay);
+        tvDay1=dialog1.findViewById(R.id.txtTimerDay1);
+        tvHour=dialog1.findViewById(R.id.txtTimerHour);
+        tvMinute=dialog1.findViewById(R.id.txtTimerMinute);
+        tvSecond=dialog1.findViewById(R.id.txtTimerSecond);
+        tvEvent=dialog1.findViewById(R.id.tvevent);
+        timerl = dialog1.findViewById(R.id.timerl);
 
         timerl.setOnClickListener(new View.OnClickListener() {
 
@@ -204,14 +204,14 @@ public class DisplayDictionary extends Activity {
 
 
 
-        list=(ListView)findViewById(R.id.listView_dict);
+        list=findViewById(R.id.listView_dict);
 
 
         list.setTextFilterEnabled(true);//Enabling the text filter
 
 
-        back=(Button)findViewById(R.id.bBack_display_dictionary);
-        ed=(EditText)findViewById(R.id.editText_search_dict);
+        back=findViewById(R.id.bBack_display_dictionary);
+        ed=findViewById(R.id.editText_search_dict);
 
         // Each code picks one letter file in assets. A code not listed leaves filename null.
         switch(obj.getSwitch())

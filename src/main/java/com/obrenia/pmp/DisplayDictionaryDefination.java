@@ -56,8 +56,8 @@ public class DisplayDictionaryDefination extends Activity{
 		setContentView(R.layout.display_dictionary_webview);
 		Words_array.clear();
 		Defination_array.clear();
-		close=(Button) findViewById(R.id.close);
-		webView=(WebView) findViewById(R.id.webView_dictionary_defination);
+		close=findViewById(R.id.close);
+		webView=findViewById(R.id.webView_dictionary_defination);
 		webView.getSettings().setJavaScriptEnabled(true);
 		// Overview mode with a wide viewport zooms the page out so its full width fits the screen.
 		webView.getSettings().setLoadWithOverviewMode(true);

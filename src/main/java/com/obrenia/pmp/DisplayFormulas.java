@@ -28,7 +28,7 @@ public class DisplayFormulas extends Activity
 			gobackwhere = extras.getString("GoBack");
 			Log.i("Goback", ""+ gobackwhere);
 		}
-		close=(Button)findViewById(R.id.close);
+		close=findViewById(R.id.close);
 		close.setOnClickListener(new View.OnClickListener()
 		{
 
@@ -42,7 +42,7 @@ public class DisplayFormulas extends Activity
 		});
 		
 				
-		WebView mWebView   = (WebView)findViewById(R.id.webView_display_formulas);
+		WebView mWebView   = findViewById(R.id.webView_display_formulas);
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 		mWebView.getSettings().setUseWideViewPort(true);

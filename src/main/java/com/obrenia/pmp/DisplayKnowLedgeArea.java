@@ -26,7 +26,7 @@ public class DisplayKnowLedgeArea extends Activity
 			referenceItem = extras.getString("ReferenceItem");
 		}
 		
-		close=(Button)findViewById(R.id.close);
+		close=findViewById(R.id.close);
 		close.setOnClickListener(new View.OnClickListener()
 		{
 
@@ -39,7 +39,7 @@ public class DisplayKnowLedgeArea extends Activity
 			
 		});
 		
-		mWebView = (WebView)findViewById(R.id.webView_display_knowledgearea);			
+		mWebView = findViewById(R.id.webView_display_knowledgearea);			
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 		mWebView.getSettings().setBuiltInZoomControls(true);

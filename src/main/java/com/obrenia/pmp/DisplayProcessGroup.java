@@ -22,9 +22,9 @@ public class DisplayProcessGroup extends Activity
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.processgroup_webview_initiating);
 		
-		More=(Button)findViewById(R.id.bProcessTasks_ProcessGroup);
-		back=(Button)findViewById(R.id.bBackProcessTasks);
-		close=(Button)findViewById(R.id.close_initiating);
+		More=findViewById(R.id.bProcessTasks_ProcessGroup);
+		back=findViewById(R.id.bBackProcessTasks);
+		close=findViewById(R.id.close_initiating);
 		close.setOnClickListener(new View.OnClickListener()
 		{
 
@@ -38,7 +38,7 @@ public class DisplayProcessGroup extends Activity
 			
 		});
 		
-		mWebView = (WebView)findViewById(R.id.webView_display_processgroup);			
+		mWebView = findViewById(R.id.webView_display_processgroup);			
 		mWebView.getSettings().setJavaScriptEnabled(true);	
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 		mWebView.getSettings().setUseWideViewPort(true);

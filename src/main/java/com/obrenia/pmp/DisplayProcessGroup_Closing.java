@@ -21,10 +21,10 @@ public class DisplayProcessGroup_Closing extends Activity {
 
         setContentView(R.layout.processgroup_webview_closing);
 
-        More = (Button) findViewById(R.id.bProcessTasks_ProcessGroup);
-        back = (Button) findViewById(R.id.bBackProcessTasks);
+        More = findViewById(R.id.bProcessTasks_ProcessGroup);
+        back = findViewById(R.id.bBackProcessTasks);
 
-        mWebView = (WebView) findViewById(R.id.webView_closing_processgroup);
+        mWebView = findViewById(R.id.webView_closing_processgroup);
 
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
@@ -41,7 +41,7 @@ public class DisplayProcessGroup_Closing extends Activity {
         mWebView.getSettings().setBuiltInZoomControls(true);
 
 
-        close = (Button) findViewById(R.id.close_closing);
+        close = findViewById(R.id.close_closing);
         // Routes through onBackPressed so closing gets the same fade transition as the back key.
         close.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -20,9 +20,9 @@ public class DisplayProcessGroup_CrossCutting extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.processgroup_webview_crosscutting);
-		back = (Button) findViewById(R.id.bBackProcessTasks);
+		back = findViewById(R.id.bBackProcessTasks);
 
-		mWebView = (WebView) findViewById(R.id.webView_planning_processgroup);
+		mWebView = findViewById(R.id.webView_planning_processgroup);
 
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		mWebView.getSettings().setLoadWithOverviewMode(true);
@@ -35,7 +35,7 @@ public class DisplayProcessGroup_CrossCutting extends Activity {
 		mWebView.loadUrl("file:///android_asset/" + pageName + ".html");
 		mWebView.getSettings().setBuiltInZoomControls(true);
 
-		close = (Button) findViewById(R.id.close_planning);
+		close = findViewById(R.id.close_planning);
 		close.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				onBackPressed();

@@ -21,10 +21,10 @@ public class DisplayProcessGroup_Monitoring extends Activity {
 
 		setContentView(R.layout.processgroup_webview_monitoring);
 
-		More = (Button) findViewById(R.id.bProcessTasks_ProcessGroup);
-		back = (Button) findViewById(R.id.bBackProcessTasks);
+		More = findViewById(R.id.bProcessTasks_ProcessGroup);
+		back = findViewById(R.id.bBackProcessTasks);
 
-		mWebView = (WebView) findViewById(R.id.webView_monitoring_processgroup);
+		mWebView = findViewById(R.id.webView_monitoring_processgroup);
 
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		mWebView.getSettings().setLoadWithOverviewMode(true);
@@ -38,7 +38,7 @@ public class DisplayProcessGroup_Monitoring extends Activity {
 		mWebView.loadUrl("file:///android_asset/" + pageName + ".html");
 		mWebView.getSettings().setBuiltInZoomControls(true);
 
-		close = (Button) findViewById(R.id.close_monitoring);
+		close = findViewById(R.id.close_monitoring);
 		close.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				onBackPressed();

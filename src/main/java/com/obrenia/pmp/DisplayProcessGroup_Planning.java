@@ -20,10 +20,10 @@ public class DisplayProcessGroup_Planning extends Activity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.processgroup_webview_planning);
-		More = (Button) findViewById(R.id.bProcessTasks_ProcessGroup);
-		back = (Button) findViewById(R.id.bBackProcessTasks);
+		More = findViewById(R.id.bProcessTasks_ProcessGroup);
+		back = findViewById(R.id.bBackProcessTasks);
 
-		mWebView = (WebView) findViewById(R.id.webView_planning_processgroup);
+		mWebView = findViewById(R.id.webView_planning_processgroup);
 
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		mWebView.getSettings().setLoadWithOverviewMode(true);
@@ -38,7 +38,7 @@ public class DisplayProcessGroup_Planning extends Activity {
 		mWebView.loadUrl("file:///android_asset/" + pageName + ".html");
 		mWebView.getSettings().setBuiltInZoomControls(true);
 
-		close = (Button) findViewById(R.id.close_planning);
+		close = findViewById(R.id.close_planning);
 		close.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				onBackPressed();

@@ -70,29 +70,29 @@ public class ExamGeneral extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.exam_general);
 
-		pause = (Button) this.findViewById(R.id.button_exam_pause);
-		end_exam = (Button) this.findViewById(R.id.button_endExam);
-		explain = (Button) this.findViewById(R.id.button_examExplain);
-		previous = (Button) this.findViewById(R.id.button_exam_previous);
-		next = (Button) this.findViewById(R.id.button_exam_next);
-		option1 = (Button) this.findViewById(R.id.button_exam_option1);
-		option2 = (Button) this.findViewById(R.id.button_exam_option2);
-		option3 = (Button) this.findViewById(R.id.button_exam_option3);
-		option4 = (Button) this.findViewById(R.id.button_exam_option4);
-		q_no = (TextView) this.findViewById(R.id.textView_exam_qNo);
-		exam_title = (TextView) this.findViewById(R.id.textView_exam_title);
-		question = (TextView) this.findViewById(R.id.textView_exam_question);
-		elapsed_time = (TextView) this.findViewById(R.id.textView_exam_elapsedTime);
-		remaining_time = (TextView) this.findViewById(R.id.textView_exam_remainingTime);
-		chronometer_elapsed = (Chronometer) this.findViewById(R.id.chronometer_elapsed);
-		chronometer_Remaining = (Chronometer) this.findViewById(R.id.chronometer_remaining);
+		pause = this.findViewById(R.id.button_exam_pause);
+		end_exam = this.findViewById(R.id.button_endExam);
+		explain = this.findViewById(R.id.button_examExplain);
+		previous = this.findViewById(R.id.button_exam_previous);
+		next = this.findViewById(R.id.button_exam_next);
+		option1 = this.findViewById(R.id.button_exam_option1);
+		option2 = this.findViewById(R.id.button_exam_option2);
+		option3 = this.findViewById(R.id.button_exam_option3);
+		option4 = this.findViewById(R.id.button_exam_option4);
+		q_no = this.findViewById(R.id.textView_exam_qNo);
+		exam_title = this.findViewById(R.id.textView_exam_title);
+		question = this.findViewById(R.id.textView_exam_question);
+		elapsed_time = this.findViewById(R.id.textView_exam_elapsedTime);
+		remaining_time = this.findViewById(R.id.textView_exam_remainingTime);
+		chronometer_elapsed = this.findViewById(R.id.chronometer_elapsed);
+		chronometer_Remaining = this.findViewById(R.id.chronometer_remaining);
 		IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
 		filter.addAction(Intent.ACTION_SCREEN_OFF);
 		filter.addAction(Intent.ACTION_USER_PRESENT);
 		mReceiver = new ScreenReceiver();
 		this.registerReceiver(mReceiver, filter);
 
-		vf = (ViewFlipper) this.findViewById(R.id.view_flipper);
+		vf = this.findViewById(R.id.view_flipper);
 
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
@@ -439,8 +439,8 @@ public class ExamGeneral extends Activity {
 		TextView text2 = (TextView) dialog
 				.findViewById(R.id.textView_ObtainedPercent);
 
-		Button ok = (Button) dialog.findViewById(R.id.Bcustom_dialog_OK);
-		Button retry = (Button) dialog.findViewById(R.id.Bcustom_dialog_RETRY);
+		Button ok = dialog.findViewById(R.id.Bcustom_dialog_OK);
+		Button retry = dialog.findViewById(R.id.Bcustom_dialog_RETRY);
 		MyHalfProgressbar yourScore = (MyHalfProgressbar) dialog
 				.findViewById(R.id.obtainedMarks);
 
@@ -793,7 +793,7 @@ public class ExamGeneral extends Activity {
 		// the stored fields on resume.
 		vf.showNext();
 		time_Remaining.cancel();
-		Button pauseExam = (Button) this.findViewById(R.id.exam_pause_button);
+		Button pauseExam = this.findViewById(R.id.exam_pause_button);
 		pauseExam.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {

@@ -18,7 +18,7 @@ public class ExamInfo extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.formulae_webview);
 
-		close=(Button)findViewById(R.id.close);
+		close=findViewById(R.id.close);
 		close.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -29,7 +29,7 @@ public class ExamInfo extends Activity
 			}
 		});
 
-		WebView mWebView   = (WebView)findViewById(R.id.webView_display_formulas);
+		WebView mWebView   = findViewById(R.id.webView_display_formulas);
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 		mWebView.getSettings().setUseWideViewPort(true);
 		mWebView.loadUrl("file:///android_asset/examInfo.html");

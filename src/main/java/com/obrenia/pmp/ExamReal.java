@@ -111,29 +111,29 @@ public class ExamReal extends Activity {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.exam_real_mode);
 	        
-	        pause = (Button) findViewById(R.id.button_exam_pause);
-	        end_exam = (Button) findViewById(R.id.button_endExam);
-	        explain = (Button) findViewById(R.id.button_examExplain);
-	        previous = (Button) findViewById(R.id.button_exam_previous);
-	        next = (Button) findViewById(R.id.button_exam_next);
-	        option1 = (Button) findViewById(R.id.button_exam_option1);
-	        option2 = (Button) findViewById(R.id.button_exam_option2);
-	        option3 = (Button) findViewById(R.id.button_exam_option3);
-	        option4 = (Button) findViewById(R.id.button_exam_option4);
-	        reviewbtn = (Button) findViewById(R.id.button_examReview);
+	        pause = findViewById(R.id.button_exam_pause);
+	        end_exam = findViewById(R.id.button_endExam);
+	        explain = findViewById(R.id.button_examExplain);
+	        previous = findViewById(R.id.button_exam_previous);
+	        next = findViewById(R.id.button_exam_next);
+	        option1 = findViewById(R.id.button_exam_option1);
+	        option2 = findViewById(R.id.button_exam_option2);
+	        option3 = findViewById(R.id.button_exam_option3);
+	        option4 = findViewById(R.id.button_exam_option4);
+	        reviewbtn = findViewById(R.id.button_examReview);
 	
-	        q_no = (TextView) findViewById(R.id.textView_exam_qNo);
-	        exam_title = (TextView) findViewById(R.id.textView_exam_title);
-	        question = (TextView) findViewById(R.id.textView_exam_question);
+	        q_no = findViewById(R.id.textView_exam_qNo);
+	        exam_title = findViewById(R.id.textView_exam_title);
+	        question = findViewById(R.id.textView_exam_question);
 	        
-	        elapsed_time = (TextView) findViewById(R.id.textView_exam_elapsedTime);
-	        remaining_time = (TextView) findViewById(R.id.textView_exam_remainingTime);
+	        elapsed_time = findViewById(R.id.textView_exam_elapsedTime);
+	        remaining_time = findViewById(R.id.textView_exam_remainingTime);
 	        
-	        chronometer_elapsed = (Chronometer) findViewById(R.id.chronometer_elapsed);
-	        chronometer_Remaining = (Chronometer) findViewById(R.id.chronometer_remaining);
+	        chronometer_elapsed = findViewById(R.id.chronometer_elapsed);
+	        chronometer_Remaining = findViewById(R.id.chronometer_remaining);
 	        
-	        vf = (ViewFlipper)findViewById(R.id.view_flipper);        
-	        listview = (ListView) findViewById(R.id.listView_review_questions);
+	        vf = findViewById(R.id.view_flipper);        
+	        listview = findViewById(R.id.listView_review_questions);
 
 	        
 	        // Screen on and off broadcasts pause and resume the countdown. These actions are
@@ -907,11 +907,11 @@ public class ExamReal extends Activity {
 					final Dialog dialog = new Dialog(ExamReal.this);
 					dialog.setContentView(R.layout.custom_dialog);
 					dialog.setTitle("Result");
-					TextView text = (TextView) dialog.findViewById(R.id.textView_custom_dialog);
-					TextView text2 = (TextView) dialog.findViewById(R.id.textView_ObtainedPercent);
-					Button ok = (Button) dialog.findViewById(R.id.Bcustom_dialog_OK);
-					Button retry = (Button) dialog.findViewById(R.id.Bcustom_dialog_RETRY);
-					MyHalfProgressbar yourScore = (MyHalfProgressbar) dialog.findViewById(R.id.obtainedMarks);
+					TextView text = dialog.findViewById(R.id.textView_custom_dialog);
+					TextView text2 = dialog.findViewById(R.id.textView_ObtainedPercent);
+					Button ok = dialog.findViewById(R.id.Bcustom_dialog_OK);
+					Button retry = dialog.findViewById(R.id.Bcustom_dialog_RETRY);
+					MyHalfProgressbar yourScore = dialog.findViewById(R.id.obtainedMarks);
 					
 					if(scorePercent == 100){
 						yourScore.setProgress(104);

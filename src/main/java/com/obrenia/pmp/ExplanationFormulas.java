@@ -26,7 +26,7 @@ public class ExplanationFormulas extends Activity {
 
         setContentView(R.layout.formula_explanation);
 
-        close = (Button) findViewById(R.id.close);
+        close = findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -35,7 +35,7 @@ public class ExplanationFormulas extends Activity {
             }
         });
 
-        mWebView = (WebView) findViewById(R.id.webView_display_formulas);
+        mWebView = findViewById(R.id.webView_display_formulas);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setUseWideViewPort(true);

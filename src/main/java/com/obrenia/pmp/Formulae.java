@@ -86,8 +86,8 @@ public Dialog dialog1;
 		appstarttime();
 		
 		
-		clocktime = (LinearLayout) findViewById(R.id.clocktime);
-		tvDay = (TextView) findViewById(R.id.txtTimerDay);
+		clocktime = findViewById(R.id.clocktime);
+		tvDay = findViewById(R.id.txtTimerDay);
 		
 		// The dialog is built once and reused. Its text views live in the timeleft layout, so they
 		// are looked up through dialog1, not the activity.
@@ -96,15 +96,15 @@ public Dialog dialog1;
 		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog1.setContentView(R.layout.timeleft);
 		
-		tvDay = (TextView) findViewById(R.id.txtTimerDay);
-		tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
+		tvDay = findViewById(R.id.txtTimerDay);
+		tvtimerday = findViewById(R.id.txt_TimerDay);
 		
-		tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-		tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-		tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-		tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-		tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
-		timerl = (RelativeLayout) dialog1.findViewById(R.id.timerl);
+		tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+		tvHour = dialog1.findViewById(R.id.txtTimerHour);
+		tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+		tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+		tvEvent = dialog1.findViewById(R.id.tvevent);
+		timerl = dialog1.findViewById(R.id.timerl);
 		
 		
 		timerl.setOnClickListener(new View.OnClickListener() {
@@ -210,11 +210,11 @@ public Dialog dialog1;
 		findViewById(R.id.button24).setOnClickListener(tap2);
 		findViewById(R.id.button25).setOnClickListener(tap2);
 		findViewById(R.id.button26).setOnClickListener(tap2);
-		myview =(LinearLayout)findViewById(R.id.view1);
-		scroll = (ScrollView) findViewById(R.id.scrollView1);
+		myview =findViewById(R.id.view1);
+		scroll = findViewById(R.id.scrollView1);
 		setLayoutAnim_slidedown(myview, getApplicationContext());
 		
-		back = (Button) findViewById(R.id.bBack_for);
+		back = findViewById(R.id.bBack_for);
 		
 		back.setOnClickListener(new OnClickListener() {
 			

@@ -56,23 +56,23 @@ public class KnowLedgeArea_1 extends Activity {
         appstarttime();
 
         // Notification timer
-        clocktime = (LinearLayout) findViewById(R.id.clocktime);
-        tvDay = (TextView) findViewById(R.id.txtTimerDay);
+        clocktime = findViewById(R.id.clocktime);
+        tvDay = findViewById(R.id.txtTimerDay);
         // The dialog is built once here. It is shown by tapping tvtimerday and dismissed by
         // tapping its timerl layout.
         dialog1 = new Dialog(KnowLedgeArea_1.this, R.style.AppTheme);
         dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog1.setContentView(R.layout.timeleft);
-        tvDay = (TextView) findViewById(R.id.txtTimerDay);
-        tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
-        tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-        tvHour = (TextView)dialog1.findViewById(R.id.txtTimerHour);
-        tvMinute = (TextView)dialog1.findViewById(R.id.txtTimerMinute);
-        tvSecond = (TextView)dialog1.findViewById(R.id.txtTimerSecond);
-        tvEvent = (TextView)dialog1.findViewById(R.id.tvevent);
+        tvDay = findViewById(R.id.txtTimerDay);
+        tvtimerday = findViewById(R.id.txt_TimerDay);
+        tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+        tvHour = dialog1.findViewById(R.id.txtTimerHour);
+        tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+        tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+        tvEvent = dialog1.findViewById(R.id.tvevent);
 
-        timerl = (RelativeLayout) dialog1.findViewById(R.id.timerl);
+        timerl = dialog1.findViewById(R.id.timerl);
         timerl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -139,15 +139,15 @@ public class KnowLedgeArea_1 extends Activity {
             }
         });
 
-        areaButton1 = (Button) findViewById(R.id.bKnow_area1_1);
-        areaButton2 = (Button) findViewById(R.id.bKnow_area1_2);
-        areaButton3 = (Button) findViewById(R.id.bKnow_area1_3);
-        areaButton4 = (Button) findViewById(R.id.bKnow_area1_4);
-        areaButton5 = (Button) findViewById(R.id.bKnow_area1_5);
-        areaButton6 = (Button) findViewById(R.id.bKnow_area1_6);
-        examButton = (Button) findViewById(R.id.bKnow_area1_7);
+        areaButton1 = findViewById(R.id.bKnow_area1_1);
+        areaButton2 = findViewById(R.id.bKnow_area1_2);
+        areaButton3 = findViewById(R.id.bKnow_area1_3);
+        areaButton4 = findViewById(R.id.bKnow_area1_4);
+        areaButton5 = findViewById(R.id.bKnow_area1_5);
+        areaButton6 = findViewById(R.id.bKnow_area1_6);
+        examButton = findViewById(R.id.bKnow_area1_7);
 
-        back = (Button) findViewById(R.id.bBack_knowledgearea_1);
+        back = findViewById(R.id.bBack_knowledgearea_1);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -63,21 +63,21 @@ public class KnowLedgeArea_10 extends Activity {
 
         appstarttime();
 
-        clocktime = (LinearLayout) findViewById(R.id.clocktime);
-        tvDay = (TextView) findViewById(R.id.txtTimerDay);
+        clocktime = findViewById(R.id.clocktime);
+        tvDay = findViewById(R.id.txtTimerDay);
 
         dialog1 = new Dialog(this, R.style.AppTheme);
         dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog1.setContentView(R.layout.timeleft);
-        tvDay = (TextView) findViewById(R.id.txtTimerDay);
-        tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
-        tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-        tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-        tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-        tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-        tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
-        timerl = (RelativeLayout) dialog1.findViewById(R.id.timerl);
+        tvDay = findViewById(R.id.txtTimerDay);
+        tvtimerday = findViewById(R.id.txt_TimerDay);
+        tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+        tvHour = dialog1.findViewById(R.id.txtTimerHour);
+        tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+        tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+        tvEvent = dialog1.findViewById(R.id.tvevent);
+        timerl = dialog1.findViewById(R.id.timerl);
         timerl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,8 +145,8 @@ public class KnowLedgeArea_10 extends Activity {
             }
         });
 
-        Back = (Button) findViewById(R.id.bBack_knowledgearea_10);
-        exam = (Button) findViewById(R.id.bExam_knowledgearea_10);
+        Back = findViewById(R.id.bBack_knowledgearea_10);
+        exam = findViewById(R.id.bExam_knowledgearea_10);
         Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -176,7 +176,7 @@ public class KnowLedgeArea_10 extends Activity {
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
             }
         });
-        webview = (WebView) findViewById(R.id.webView_knowledgearea_10);
+        webview = findViewById(R.id.webView_knowledgearea_10);
 
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setLoadWithOverviewMode(true);

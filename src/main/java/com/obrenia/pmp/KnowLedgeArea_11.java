@@ -74,8 +74,8 @@ public class KnowLedgeArea_11 extends Activity {
          // date it touches no views, so the views can be found afterwards.
          appstarttime();
 
-         clocktime = (LinearLayout) findViewById(R.id.clocktime);
-         tvDay = (TextView) findViewById(R.id.txtTimerDay);
+         clocktime = findViewById(R.id.clocktime);
+         tvDay = findViewById(R.id.txtTimerDay);
 
           dialog1 = new Dialog(this,R.style.AppTheme);
             // Window features have to be requested before setContentView.
@@ -84,13 +84,13 @@ public class KnowLedgeArea_11 extends Activity {
             dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             dialog1.setContentView(R.layout.timeleft);
 
-           tvDay = (TextView) findViewById(R.id.txtTimerDay);
-            tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
-            tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-            tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-            tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-            tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-            tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
+           tvDay = findViewById(R.id.txtTimerDay);
+            tvtimerday = findViewById(R.id.txt_TimerDay);
+            tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+            tvHour = dialog1.findViewById(R.id.txtTimerHour);
+            tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+            tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+            tvEvent = dialog1.findViewById(R.id.tvevent);
             timerl=(RelativeLayout)dialog1 .findViewById(R.id.timerl);
 
         timerl.setOnClickListener(new View.OnClickListener() {
@@ -160,12 +160,12 @@ public class KnowLedgeArea_11 extends Activity {
          });
 
 
-         knowAreaButton1=(Button)findViewById(R.id.bKnow_area11_1);
-         knowAreaButton2=(Button)findViewById(R.id.bKnow_area11_2);
-         knowAreaButton3=(Button)findViewById(R.id.bKnow_area11_3);
-         knowAreaButton4=(Button)findViewById(R.id.bKnow_area11_4);
-         examButton=(Button)findViewById(R.id.bKnow_area11_5);
-         back=(Button)findViewById(R.id.bBack_knowledgearea_11);
+         knowAreaButton1=findViewById(R.id.bKnow_area11_1);
+         knowAreaButton2=findViewById(R.id.bKnow_area11_2);
+         knowAreaButton3=findViewById(R.id.bKnow_area11_3);
+         knowAreaButton4=findViewById(R.id.bKnow_area11_4);
+         examButton=findViewById(R.id.bKnow_area11_5);
+         back=findViewById(R.id.bBack_knowledgearea_11);
          
          
          back.setOnClickListener(new View.OnClickListener() {

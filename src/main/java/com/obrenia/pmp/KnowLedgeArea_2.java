@@ -65,8 +65,8 @@ public class KnowLedgeArea_2 extends Activity {
 		pref = getSharedPreferences(PREF_NAME, PRIVATE_MODE);
 		
 		appstarttime();
-		clocktime = (LinearLayout)findViewById(R.id.clocktime);
-		tvDay						= (TextView) findViewById(R.id.txtTimerDay);
+		clocktime = findViewById(R.id.clocktime);
+		tvDay						= findViewById(R.id.txtTimerDay);
 		
 		
         // Built once and shown only when the day counter is tapped. Its timer views are still
@@ -78,14 +78,14 @@ public class KnowLedgeArea_2 extends Activity {
         dialog1.setContentView(R.layout.timeleft);
 		
 	      
-        tvDay						= (TextView) findViewById(R.id.txtTimerDay);
-		tvtimerday					=(TextView) findViewById(R.id.txt_TimerDay);
-		tvDay1						= (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-		tvHour						= (TextView) dialog1.findViewById(R.id.txtTimerHour);
-		tvMinute					= (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-		tvSecond					= (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-		tvEvent                     =(TextView) dialog1.findViewById(R.id.tvevent);
-		timerl               	= (RelativeLayout)dialog1.findViewById(R.id.timerl);
+        tvDay						= findViewById(R.id.txtTimerDay);
+		tvtimerday					=findViewById(R.id.txt_TimerDay);
+		tvDay1						= dialog1.findViewById(R.id.txtTimerDay1);
+		tvHour						= dialog1.findViewById(R.id.txtTimerHour);
+		tvMinute					= dialog1.findViewById(R.id.txtTimerMinute);
+		tvSecond					= dialog1.findViewById(R.id.txtTimerSecond);
+		tvEvent                     =dialog1.findViewById(R.id.tvevent);
+		timerl               	= dialog1.findViewById(R.id.timerl);
 		
 		
 		timerl.setOnClickListener(new View.OnClickListener() {
@@ -160,14 +160,14 @@ public class KnowLedgeArea_2 extends Activity {
 				 }
 				});
 		
-		knowledgeAreaButton1 = (Button) findViewById(R.id.bKnow_area2_1);
-		knowledgeAreaButton2 = (Button) findViewById(R.id.bKnow_area2_2);
-		knowledgeAreaButton3 = (Button) findViewById(R.id.bKnow_area2_3);
-		knowledgeAreaButton4 = (Button) findViewById(R.id.bKnow_area2_4);
-		knowledgeAreaButton5 = (Button) findViewById(R.id.bKnow_area2_5);
-		knowledgeAreaButton6 = (Button) findViewById(R.id.bKnow_area2_6);
-		examButton  = (Button) findViewById(R.id.bKnow_area2_7);
-		back = (Button) findViewById(R.id.bBack_knowledgearea_2);
+		knowledgeAreaButton1 = findViewById(R.id.bKnow_area2_1);
+		knowledgeAreaButton2 = findViewById(R.id.bKnow_area2_2);
+		knowledgeAreaButton3 = findViewById(R.id.bKnow_area2_3);
+		knowledgeAreaButton4 = findViewById(R.id.bKnow_area2_4);
+		knowledgeAreaButton5 = findViewById(R.id.bKnow_area2_5);
+		knowledgeAreaButton6 = findViewById(R.id.bKnow_area2_6);
+		examButton  = findViewById(R.id.bKnow_area2_7);
+		back = findViewById(R.id.bBack_knowledgearea_2);
 		
 		back.setOnClickListener(new View.OnClickListener() {
 			@Override

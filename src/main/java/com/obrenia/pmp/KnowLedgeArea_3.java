@@ -68,8 +68,8 @@ public Dialog dialog1;
 			appstarttime();
 			
 			
-			clocktime=(LinearLayout) findViewById(R.id.clocktime);
-			tvDay = (TextView) findViewById(R.id.txtTimerDay);
+			clocktime=findViewById(R.id.clocktime);
+			tvDay = findViewById(R.id.txtTimerDay);
 			
 			 dialog1 = new Dialog(this, R.style.AppTheme);
 				dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -77,14 +77,14 @@ public Dialog dialog1;
 				dialog1.setContentView(R.layout.timeleft);
 				// tvDay is found in the activity layout and tvDay1 in the dialog. The countdown
 				// writes the day count to both.
-				tvDay = (TextView) findViewById(R.id.txtTimerDay);
-				tvtimerday= (TextView) findViewById(R.id.txt_TimerDay);
-				tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-				tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-				tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-				tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-				tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
-				timerl=(RelativeLayout) dialog1.findViewById(R.id.timerl);
+				tvDay = findViewById(R.id.txtTimerDay);
+				tvtimerday= findViewById(R.id.txt_TimerDay);
+				tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+				tvHour = dialog1.findViewById(R.id.txtTimerHour);
+				tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+				tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+				tvEvent = dialog1.findViewById(R.id.tvevent);
+				timerl=dialog1.findViewById(R.id.timerl);
 				// Tapping anywhere on the dialog's layout closes it.
 				timerl.setOnClickListener(new View.OnClickListener() {
 					@Override
@@ -156,16 +156,16 @@ public Dialog dialog1;
 			      });
 			
 			    
-			knowledgeArea3Button1=(Button)findViewById (R.id.bKnow_area3_1); 
-			knowledgeArea3Button2=(Button)findViewById (R.id.bKnow_area3_2);
-			knowledgeArea3Button3=(Button)findViewById (R.id.bKnow_area3_3);
-			knowledgeArea3Button4=(Button)findViewById (R.id.bKnow_area3_4);
-			knowledgeArea3Button5=(Button)findViewById (R.id.bKnow_area3_5);
-			knowledgeArea3Button6=(Button)findViewById (R.id.bKnow_area3_6);
-			knowledgeArea3Button7=(Button)findViewById (R.id.bKnow_area3_7);
-			knowledgeArea3Button8=(Button)findViewById (R.id.bKnow_area3_8);
+			knowledgeArea3Button1=findViewById (R.id.bKnow_area3_1); 
+			knowledgeArea3Button2=findViewById (R.id.bKnow_area3_2);
+			knowledgeArea3Button3=findViewById (R.id.bKnow_area3_3);
+			knowledgeArea3Button4=findViewById (R.id.bKnow_area3_4);
+			knowledgeArea3Button5=findViewById (R.id.bKnow_area3_5);
+			knowledgeArea3Button6=findViewById (R.id.bKnow_area3_6);
+			knowledgeArea3Button7=findViewById (R.id.bKnow_area3_7);
+			knowledgeArea3Button8=findViewById (R.id.bKnow_area3_8);
 			
-			back=(Button) findViewById(R.id.bBack_knowledgearea_3);
+			back=findViewById(R.id.bBack_knowledgearea_3);
 			back.setOnClickListener(new View.OnClickListener() { 
 	            @Override 
 	            public void onClick(View v) { 

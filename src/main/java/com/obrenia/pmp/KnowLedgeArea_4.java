@@ -63,21 +63,21 @@ public class  KnowLedgeArea_4 extends Activity{
         setContentView(R.layout.knowledgearea_4);
         pref = getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         appstarttime();
-        clocktime = (LinearLayout)findViewById(R.id.clocktime);
-        tvDay =(TextView) findViewById(R.id.txtTimerDay);
+        clocktime = findViewById(R.id.clocktime);
+        tvDay =findViewById(R.id.txtTimerDay);
         dialog1  = new Dialog(this,R.style.AppTheme);
         // requestWindowFeature must be called before setContentView, or Android throws.
         dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog1.setContentView(R.layout.timeleft);
-        tvDay = (TextView) findViewById(R.id.txtTimerDay);
-        tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
-        tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-        tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-        tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-        tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-        tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
-        timerl = (RelativeLayout) dialog1.findViewById(R.id.timerl);
+        tvDay = findViewById(R.id.txtTimerDay);
+        tvtimerday = findViewById(R.id.txt_TimerDay);
+        tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+        tvHour = dialog1.findViewById(R.id.txtTimerHour);
+        tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+        tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+        tvEvent = dialog1.findViewById(R.id.tvevent);
+        timerl = dialog1.findViewById(R.id.timerl);
         timerl.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View view)
@@ -140,14 +140,14 @@ public class  KnowLedgeArea_4 extends Activity{
                 return true;
             }
         });
-        b1= (Button) findViewById(R.id.bKnow_area4_1);
-        b2= (Button) findViewById(R.id.bKnow_area4_2);
-        b3= (Button) findViewById(R.id.bKnow_area4_3);
-        b4= (Button) findViewById(R.id.bKnow_area4_4);
-        b5= (Button) findViewById(R.id.bKnow_area4_5);
+        b1= findViewById(R.id.bKnow_area4_1);
+        b2= findViewById(R.id.bKnow_area4_2);
+        b3= findViewById(R.id.bKnow_area4_3);
+        b4= findViewById(R.id.bKnow_area4_4);
+        b5= findViewById(R.id.bKnow_area4_5);
 
 
-        back = (Button) findViewById(R.id.bBack_knowledgearea_4);
+        back = findViewById(R.id.bBack_knowledgearea_4);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -76,8 +76,8 @@ public class KnowLedgeArea_5 extends Activity {
         //Initializing the shared preference
         pref = getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         appstarttime();
-        clocktime=(LinearLayout)findViewById(R.id.clocktime);
-        tvDay = (TextView) findViewById(R.id.txtTimerDay);
+        clocktime=findViewById(R.id.clocktime);
+        tvDay = findViewById(R.id.txtTimerDay);
 
         // This is a borderless dialog with a transparent background that shows the full countdown.
         // Tapping anywhere on timerl closes it.
@@ -86,14 +86,14 @@ public class KnowLedgeArea_5 extends Activity {
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog1.setContentView(R.layout.timeleft);
 
-        tvDay = (TextView) findViewById(R.id.txtTimerDay);
-        tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
-        tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-        tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-        tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-        tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-        tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
-        timerl=(RelativeLayout) dialog1.findViewById(R.id.timerl);
+        tvDay = findViewById(R.id.txtTimerDay);
+        tvtimerday = findViewById(R.id.txt_TimerDay);
+        tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+        tvHour = dialog1.findViewById(R.id.txtTimerHour);
+        tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+        tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+        tvEvent = dialog1.findViewById(R.id.tvevent);
+        timerl=dialog1.findViewById(R.id.timerl);
         timerl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -162,11 +162,11 @@ public class KnowLedgeArea_5 extends Activity {
         });
 
 
-        itemButton1=(Button)findViewById(R.id.bKnow_area5_1);
-        itemButton2=(Button)findViewById(R.id.bKnow_area5_2);
-        itemButton3=(Button)findViewById(R.id.bKnow_area5_3);
-        itemButton4=(Button)findViewById(R.id.bKnow_area5_4);
-        back=(Button)findViewById(R.id.bBack_knowledgearea_5);
+        itemButton1=findViewById(R.id.bKnow_area5_1);
+        itemButton2=findViewById(R.id.bKnow_area5_2);
+        itemButton3=findViewById(R.id.bKnow_area5_3);
+        itemButton4=findViewById(R.id.bKnow_area5_4);
+        back=findViewById(R.id.bBack_knowledgearea_5);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -79,8 +79,8 @@ public class KnowLedgeArea_6 extends Activity {
 		appstarttime();
 
 		// Linear layout
-		clocktime = (LinearLayout) findViewById(R.id.clocktime);
-		tvDay = (TextView) findViewById(R.id.txtTimerDay);
+		clocktime = findViewById(R.id.clocktime);
+		tvDay = findViewById(R.id.txtTimerDay);
 
 		// Dialog box: TimeLeft
 		dialog1 = new Dialog(KnowLedgeArea_6.this, R.style.AppTheme);
@@ -89,14 +89,14 @@ public class KnowLedgeArea_6 extends Activity {
 				.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog1.setContentView(R.layout.timeleft);
 
-		tvDay = (TextView) findViewById(R.id.txtTimerDay);
-		tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
-		tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-		tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-		tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-		tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-		tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
-		timerl = (RelativeLayout) dialog1.findViewById(R.id.timerl); // dialog
+		tvDay = findViewById(R.id.txtTimerDay);
+		tvtimerday = findViewById(R.id.txt_TimerDay);
+		tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+		tvHour = dialog1.findViewById(R.id.txtTimerHour);
+		tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+		tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+		tvEvent = dialog1.findViewById(R.id.tvevent);
+		timerl = dialog1.findViewById(R.id.timerl); // dialog
 																		// box
 																		// layout
 
@@ -174,12 +174,12 @@ public class KnowLedgeArea_6 extends Activity {
 		});
 
 		// Button
-		knowArea6Button1 = (Button) findViewById(R.id.bKnow_area6_1);
-		knowArea6Button2 = (Button) findViewById(R.id.bKnow_area6_2);
-		knowArea6Button3 = (Button) findViewById(R.id.bKnow_area6_3);
-		knowArea6Button4 = (Button) findViewById(R.id.bKnow_area6_4);
-		knowArea6Button5 = (Button) findViewById(R.id.bKnow_area6_5);
-		back = (Button) findViewById(R.id.bBack_knowledgearea_6);
+		knowArea6Button1 = findViewById(R.id.bKnow_area6_1);
+		knowArea6Button2 = findViewById(R.id.bKnow_area6_2);
+		knowArea6Button3 = findViewById(R.id.bKnow_area6_3);
+		knowArea6Button4 = findViewById(R.id.bKnow_area6_4);
+		knowArea6Button5 = findViewById(R.id.bKnow_area6_5);
+		back = findViewById(R.id.bBack_knowledgearea_6);
 
 		// Back button
 		back.setOnClickListener(new View.OnClickListener() {

@@ -111,8 +111,8 @@ public class KnowLedgeArea_7 extends Activity {
         pref = this.getSharedPreferences("PMP free app", PRIVATE_MODE);
         appstarttime();
 
-        clocktime = (LinearLayout)findViewById(R.id.clocktime);
-        tvDay=(TextView) findViewById(R.id.txtTimerDay);
+        clocktime = findViewById(R.id.clocktime);
+        tvDay=findViewById(R.id.txtTimerDay);
 
 
         // This full-screen dialog has a transparent background and shows days, hours, minutes and
@@ -123,14 +123,14 @@ public class KnowLedgeArea_7 extends Activity {
         dialog1.setContentView(R.layout.timeleft);
 
         // reference to the views
-        tvDay=(TextView) findViewById(R.id.txtTimerDay);
-        tvtimerday=(TextView) findViewById(R.id.txt_TimerDay);
-        tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-        tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-        tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-        tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-        tvEvent=(TextView)dialog1.findViewById(R.id.tvevent);
-        timerl=(RelativeLayout)dialog1.findViewById(R.id.timerl);
+        tvDay=findViewById(R.id.txtTimerDay);
+        tvtimerday=findViewById(R.id.txt_TimerDay);
+        tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+        tvHour = dialog1.findViewById(R.id.txtTimerHour);
+        tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+        tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+        tvEvent=dialog1.findViewById(R.id.tvevent);
+        timerl=dialog1.findViewById(R.id.timerl);
 
 
         timerl.setOnClickListener(new RelativeLayout.OnClickListener() {
@@ -206,11 +206,11 @@ public class KnowLedgeArea_7 extends Activity {
         });
 
 
-        b1 = (Button)findViewById(R.id.bKnow_area7_1);
-        b2 = (Button)findViewById(R.id.bKnow_area7_2);
-        b3 = (Button)findViewById(R.id.bKnow_area7_3);
-        b4 = (Button)findViewById(R.id.bKnow_area7_4);
-        back =(Button)findViewById(R.id.bBack_knowledgearea_7);
+        b1 = findViewById(R.id.bKnow_area7_1);
+        b2 = findViewById(R.id.bKnow_area7_2);
+        b3 = findViewById(R.id.bKnow_area7_3);
+        b4 = findViewById(R.id.bKnow_area7_4);
+        back =findViewById(R.id.bBack_knowledgearea_7);
         back.setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -59,8 +59,8 @@ public class KnowLedgeArea_8 extends Activity {
 		pref = getSharedPreferences(PREF_NAME, PRIVATE_MODE);  
 
 		appstarttime();
-		clocktime = (LinearLayout) findViewById(R.id.clocktime);
-		tvDay = (TextView) findViewById(R.id.txtTimerDay);
+		clocktime = findViewById(R.id.clocktime);
+		tvDay = findViewById(R.id.txtTimerDay);
 		dialog1=new Dialog(KnowLedgeArea_8.this, R.style.AppTheme);
 		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// The transparent background lets only the timeleft layout show. Tapping timerl closes the
@@ -69,14 +69,14 @@ public class KnowLedgeArea_8 extends Activity {
 		dialog1.setContentView(R.layout.timeleft);
 		
 		
-		tvDay =  (TextView)findViewById(R.id.txtTimerDay);
-		tvtimerday = (TextView)findViewById(R.id.txt_TimerDay);
-		tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-		tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-		tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-		tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-		tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
-		timerl = (RelativeLayout) dialog1.findViewById(R.id.timerl);
+		tvDay =  findViewById(R.id.txtTimerDay);
+		tvtimerday = findViewById(R.id.txt_TimerDay);
+		tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+		tvHour = dialog1.findViewById(R.id.txtTimerHour);
+		tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+		tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+		tvEvent = dialog1.findViewById(R.id.tvevent);
+		timerl = dialog1.findViewById(R.id.timerl);
 		timerl.setOnClickListener(new View.OnClickListener() {
 	
 		    
@@ -147,14 +147,14 @@ public class KnowLedgeArea_8 extends Activity {
 	         }
 	     });
 		 
-		b1 = (Button) findViewById(R.id.bKnow_area8_1);
-		b2 = (Button) findViewById(R.id.bKnow_area8_2);
-		b3 = (Button) findViewById(R.id.bKnow_area8_3);
-		b4 = (Button) findViewById(R.id.bKnow_area8_4);
-		b5 = (Button) findViewById(R.id.bKnow_area8_5);
-		b6 = (Button) findViewById(R.id.bKnow_area8_6);
-		b7 = (Button)findViewById(R.id.bKnow_area8_7);
-		back = (Button) findViewById(R.id.bBack_knowledgearea_8);
+		b1 = findViewById(R.id.bKnow_area8_1);
+		b2 = findViewById(R.id.bKnow_area8_2);
+		b3 = findViewById(R.id.bKnow_area8_3);
+		b4 = findViewById(R.id.bKnow_area8_4);
+		b5 = findViewById(R.id.bKnow_area8_5);
+		b6 = findViewById(R.id.bKnow_area8_6);
+		b7 = findViewById(R.id.bKnow_area8_7);
+		back = findViewById(R.id.bBack_knowledgearea_8);
 		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -56,21 +56,21 @@ public class KnowLedgeArea_9 extends Activity {
 
 		appstarttime();
 
-		clocktime = (LinearLayout) findViewById(R.id.clocktime);
-		tvDay = (TextView) findViewById(R.id.txtTimerDay);
+		clocktime = findViewById(R.id.clocktime);
+		tvDay = findViewById(R.id.txtTimerDay);
 		dialog1 = new Dialog(this, R.style.AppTheme);
 		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog1.getWindow().setBackgroundDrawable(
 				new ColorDrawable(Color.TRANSPARENT));
 		dialog1.setContentView(R.layout.timeleft);
-		tvDay = (TextView) findViewById(R.id.txtTimerDay);
-		tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
-		tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-		tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-		tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-		tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-		tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
-		timerl = (RelativeLayout) dialog1.findViewById(R.id.timerl);
+		tvDay = findViewById(R.id.txtTimerDay);
+		tvtimerday = findViewById(R.id.txt_TimerDay);
+		tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+		tvHour = dialog1.findViewById(R.id.txtTimerHour);
+		tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+		tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+		tvEvent = dialog1.findViewById(R.id.tvevent);
+		timerl = dialog1.findViewById(R.id.timerl);
 
 		timerl.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -137,12 +137,12 @@ public class KnowLedgeArea_9 extends Activity {
 			}
 		});
 
-		b1 = (Button) findViewById(R.id.bKnow_area9_1);
-		b2 = (Button) findViewById(R.id.bKnow_area9_2);
-		b3 = (Button) findViewById(R.id.bKnow_area9_3);
-		b4 = (Button) findViewById(R.id.bKnow_area9_4);
-		b5 = (Button) findViewById(R.id.bKnow_area9_5);
-		back = (Button) findViewById(R.id.bBack_knowledgearea_9);
+		b1 = findViewById(R.id.bKnow_area9_1);
+		b2 = findViewById(R.id.bKnow_area9_2);
+		b3 = findViewById(R.id.bKnow_area9_3);
+		b4 = findViewById(R.id.bKnow_area9_4);
+		b5 = findViewById(R.id.bKnow_area9_5);
+		back = findViewById(R.id.bBack_knowledgearea_9);
 
 		back.setOnClickListener(new OnClickListener() {
 

@@ -30,7 +30,7 @@ public class KnowledgeArea extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.knowledgearea);
 
-		areas = (ListView) findViewById(R.id.list_knowledgearea);
+		areas = findViewById(R.id.list_knowledgearea);
 		areas.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, areaNames));
 		areas.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -40,7 +40,7 @@ public class KnowledgeArea extends Activity {
 			}
 		});
 
-		back = (Button) findViewById(R.id.bBack_knowledgearea);
+		back = findViewById(R.id.bBack_knowledgearea);
 		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -77,19 +77,19 @@ public class Menu extends Activity{
 		pref = getSharedPreferences(PREF_NAME, PRIVATE_MODE);
 		
 		// set content views
-		clocktime = (LinearLayout)findViewById(R.id.clocktime);
-		dictionary = (Button)findViewById(R.id.bDict);
-		formulae = (Button)findViewById(R.id.bFormu);
-		calculator = (Button)findViewById(R.id.bCalc);
-		knowledgeArea = (Button)findViewById(R.id.bKnow);
-		processGroup = (Button)findViewById(R.id.bP_group);
-		processGame = (Button)findViewById(R.id.bP_game);
-		framework = (Button)findViewById(R.id.bFrame);
-		examSimu = (Button)findViewById(R.id.bExam_s);
-		record = (Button)findViewById(R.id.Record);
-		settings = (Button)findViewById(R.id.Setting);
-		examInfo = (Button)findViewById(R.id.bExam_info);
-		back = (Button)findViewById(R.id.bBack_menu);
+		clocktime = findViewById(R.id.clocktime);
+		dictionary = findViewById(R.id.bDict);
+		formulae = findViewById(R.id.bFormu);
+		calculator = findViewById(R.id.bCalc);
+		knowledgeArea = findViewById(R.id.bKnow);
+		processGroup = findViewById(R.id.bP_group);
+		processGame = findViewById(R.id.bP_game);
+		framework = findViewById(R.id.bFrame);
+		examSimu = findViewById(R.id.bExam_s);
+		record = findViewById(R.id.Record);
+		settings = findViewById(R.id.Setting);
+		examInfo = findViewById(R.id.bExam_info);
+		back = findViewById(R.id.bBack_menu);
 		dialog = new Dialog(this, R.style.AppTheme);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -100,19 +100,19 @@ public class Menu extends Activity{
 		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog1.setContentView(R.layout.timeleft);	
-		stats_examdate = (TextView)dialog.findViewById(R.id.stats_examdate);
-		stats_averageperday = (TextView)dialog.findViewById(R.id.stats_averageperday);
-		save = (Button)dialog.findViewById(R.id.save);
-		cancel = (Button)dialog.findViewById(R.id.cancel);
-		tvDay = (TextView) findViewById(R.id.txtTimerDay);
-		tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
-		tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-		tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-		tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-		tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-		tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
-		pickdate = (Button)dialog.findViewById(R.id.datepicker);
-		timerl = (RelativeLayout) dialog1.findViewById(R.id.timerl);
+		stats_examdate = dialog.findViewById(R.id.stats_examdate);
+		stats_averageperday = dialog.findViewById(R.id.stats_averageperday);
+		save = dialog.findViewById(R.id.save);
+		cancel = dialog.findViewById(R.id.cancel);
+		tvDay = findViewById(R.id.txtTimerDay);
+		tvtimerday = findViewById(R.id.txt_TimerDay);
+		tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+		tvHour = dialog1.findViewById(R.id.txtTimerHour);
+		tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+		tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+		tvEvent = dialog1.findViewById(R.id.tvevent);
+		pickdate = dialog.findViewById(R.id.datepicker);
+		timerl = dialog1.findViewById(R.id.timerl);
 		
 		// close the time-left dialog on tap
 		timerl.setOnClickListener(new View.OnClickListener() {
@@ -142,8 +142,8 @@ public class Menu extends Activity{
 		adapterremindTime = new ArrayAdapter<String>(this, R.layout.spinner_items, remindTimeNames);
 		adaptertimes.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		adapterremindTime.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		times = (Spinner)dialog.findViewById(R.id.times);
-		remindTime = (Spinner)dialog.findViewById(R.id.remindTime);
+		times = dialog.findViewById(R.id.times);
+		remindTime = dialog.findViewById(R.id.remindTime);
 		times.setAdapter(adaptertimes);
 		remindTime.setAdapter(adapterremindTime);
 		
@@ -239,7 +239,7 @@ public class Menu extends Activity{
 		
 
 		// Lock menu
-		lock_menu = (Button)findViewById(R.id.lock_menu);
+		lock_menu = findViewById(R.id.lock_menu);
 		lock_menu.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {

@@ -85,27 +85,27 @@ public class ProcessGame extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.process_game);
 		
-		back = (Button)findViewById(R.id.pg_bBack);
-		next = (Button)findViewById(R.id.pg_next);
+		back = findViewById(R.id.pg_bBack);
+		next = findViewById(R.id.pg_next);
 		
-		intitiating = (Button)findViewById(R.id.pg_initiating);
-		planning = (Button)findViewById(R.id.pg_planning);
-		executing = (Button) findViewById(R.id.pg_executing);
-		monitoring = (Button)findViewById(R.id.pg_monitoring);
-		closing = (Button)findViewById(R.id.pg_closing);
-		question =(TextView)findViewById(R.id.pg_text_questions);
-		ques_number =(TextView)findViewById(R.id.pg_text_quesNum);
-		progress_text_ini = (TextView)findViewById(R.id.textView_initiating);
-		progress_text_pla = (TextView)findViewById(R.id.textView_planning);
-		progress_text_exe = (TextView)findViewById(R.id.textView_executing);
-		progress_text_moni = (TextView)findViewById(R.id.textView_monitoring);
-		progress_text_clo = (TextView)findViewById(R.id.textView_closing);
-		progress_text_total = (TextView)findViewById(R.id.textView_totalProgress);
-		progressBarInitiating = (MyHalfProgressbar)findViewById(R.id.progressBar_initiating);
-		progressBarPlanning = (MyHalfProgressbar)findViewById(R.id.progressBar_planning);
-		progressBarExecuting = (MyHalfProgressbar)findViewById(R.id.progressBar_executing);
-		progressBarMonitoring = (MyHalfProgressbar)findViewById(R.id.progressBar_monitoring);
-		progressBarClosing = (MyHalfProgressbar)findViewById(R.id.progressBar_closing);
+		intitiating = findViewById(R.id.pg_initiating);
+		planning = findViewById(R.id.pg_planning);
+		executing = findViewById(R.id.pg_executing);
+		monitoring = findViewById(R.id.pg_monitoring);
+		closing = findViewById(R.id.pg_closing);
+		question =findViewById(R.id.pg_text_questions);
+		ques_number =findViewById(R.id.pg_text_quesNum);
+		progress_text_ini = findViewById(R.id.textView_initiating);
+		progress_text_pla = findViewById(R.id.textView_planning);
+		progress_text_exe = findViewById(R.id.textView_executing);
+		progress_text_moni = findViewById(R.id.textView_monitoring);
+		progress_text_clo = findViewById(R.id.textView_closing);
+		progress_text_total = findViewById(R.id.textView_totalProgress);
+		progressBarInitiating = findViewById(R.id.progressBar_initiating);
+		progressBarPlanning = findViewById(R.id.progressBar_planning);
+		progressBarExecuting = findViewById(R.id.progressBar_executing);
+		progressBarMonitoring = findViewById(R.id.progressBar_monitoring);
+		progressBarClosing = findViewById(R.id.progressBar_closing);
 		
 		//SoundPool Check
 		soundPool = new SoundPool(4, 3, 100);
@@ -129,7 +129,7 @@ public class ProcessGame extends Activity{
 		ArrayOriginal = getResources().getStringArray(R.array.p_game_questions);
 		
 		//Get TotalProgress bar
-		totalP =(MyProgressBar)findViewById(R.id.progressBar1); 
+		totalP =findViewById(R.id.progressBar1); 
 		
 		/** Converting the string array into an arraylist for questions **/
 		p_game_questions.clear();

@@ -57,22 +57,22 @@ public class ProcessGroup extends Activity{
 		// pref must be loaded before appstarttime, which reads and writes it.
 		pref = getSharedPreferences(PREF_NAME, PRIVATE_MODE);		
         appstarttime();
-        clocktime = (LinearLayout) findViewById(R.id.clocktime);
-		tvDay = (TextView) findViewById(R.id.txtTimerDay);
+        clocktime = findViewById(R.id.clocktime);
+		tvDay = findViewById(R.id.txtTimerDay);
         dialog1 = new Dialog(ProcessGroup.this, R.style.AppTheme);
         dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	    dialog1.setContentView(R.layout.timeleft);
-	    tvDay = (TextView) findViewById(R.id.txtTimerDay);
-	    tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
+	    tvDay = findViewById(R.id.txtTimerDay);
+	    tvtimerday = findViewById(R.id.txt_TimerDay);
 	    // These views live in the dialog layout, so they are found on dialog1 and not on the
 	    // activity.
-	    tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-	    tvHour = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-	    tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-	    tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-	    tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
-	    timerl = (RelativeLayout) dialog1.findViewById(R.id.timerl);
+	    tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+	    tvHour = dialog1.findViewById(R.id.txtTimerHour);
+	    tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+	    tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+	    tvEvent = dialog1.findViewById(R.id.tvevent);
+	    timerl = dialog1.findViewById(R.id.timerl);
 	      
 	    timerl.setOnClickListener(new OnClickListener() {
 				
@@ -144,16 +144,16 @@ public class ProcessGroup extends Activity{
 	                }
 	            });
 
-		initiating = (Button)findViewById(R.id.bPgroup1);
-		planning = (Button)findViewById(R.id.bPgroup2);
-		executing = (Button)findViewById(R.id.bPgroup3);
-		monitoring = (Button)findViewById(R.id.bPgroup4);
-		crosscutting = (Button)findViewById(R.id.bPgroup6);
-		closing = (Button)findViewById(R.id.bPgroup5);
-		back = (Button)findViewById(R.id.bBack_processgroup);
-		prac_exam = (Button)findViewById(R.id.bPractice_exam_processGroup);
+		initiating = findViewById(R.id.bPgroup1);
+		planning = findViewById(R.id.bPgroup2);
+		executing = findViewById(R.id.bPgroup3);
+		monitoring = findViewById(R.id.bPgroup4);
+		crosscutting = findViewById(R.id.bPgroup6);
+		closing = findViewById(R.id.bPgroup5);
+		back = findViewById(R.id.bBack_processgroup);
+		prac_exam = findViewById(R.id.bPractice_exam_processGroup);
 		
-		lock_p_group=(Button)findViewById(R.id.lock_p_group);
+		lock_p_group=findViewById(R.id.lock_p_group);
 		
 		lock_p_group.setOnClickListener(new OnClickListener() {
 			

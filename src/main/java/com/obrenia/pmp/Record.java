@@ -73,21 +73,21 @@ public class Record extends Activity {
 	    pref = this.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
 	    appstarttime();
 	    
-	    clocktime = (LinearLayout) findViewById(R.id.clocktime);
-	    tvDay = (TextView) findViewById(R.id.txtTimerDay);
+	    clocktime = findViewById(R.id.clocktime);
+	    tvDay = findViewById(R.id.txtTimerDay);
         
         dialog1 = new Dialog(Record.this,R.style.AppTheme);dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog1.setContentView(R.layout.timeleft);
         
-        tvDay = (TextView) findViewById(R.id.txtTimerDay);
-        tvtimerday = (TextView) findViewById(R.id.txt_TimerDay);
-        tvDay1 = (TextView) dialog1.findViewById(R.id.txtTimerDay1);
-        tvHour  = (TextView) dialog1.findViewById(R.id.txtTimerHour);
-        tvMinute = (TextView) dialog1.findViewById(R.id.txtTimerMinute);
-        tvSecond = (TextView) dialog1.findViewById(R.id.txtTimerSecond);
-        tvEvent = (TextView) dialog1.findViewById(R.id.tvevent);
-        timerl =(RelativeLayout) dialog1.findViewById(R.id.timerl);
+        tvDay = findViewById(R.id.txtTimerDay);
+        tvtimerday = findViewById(R.id.txt_TimerDay);
+        tvDay1 = dialog1.findViewById(R.id.txtTimerDay1);
+        tvHour  = dialog1.findViewById(R.id.txtTimerHour);
+        tvMinute = dialog1.findViewById(R.id.txtTimerMinute);
+        tvSecond = dialog1.findViewById(R.id.txtTimerSecond);
+        tvEvent = dialog1.findViewById(R.id.tvevent);
+        timerl =dialog1.findViewById(R.id.timerl);
         
         timerl.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -150,38 +150,38 @@ public class Record extends Activity {
 	    
 	    // Holds the records of all five categories; list1 to list5 each hold one category.
 	    list = db.getAllBooks("Process Group","Process Game","Framework","Real Mode","Training Mode");
-		listView = (ListView) findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 		myAdapter = new RecordAdapter(this, R.layout.rowlayout, list);
 		listView.setAdapter(myAdapter);
 		
 		list1 = db.searchRecord("Process Group");
-		listView1 = (ListView) findViewById(R.id.list1);
+		listView1 = findViewById(R.id.list1);
 		myAdapter1 = new RecordAdapter(this, R.layout.rowlayout, list1);
 		listView1.setAdapter(myAdapter1);
 		
 		list2 = db.searchRecord("Process Game");
-		listView2 = (ListView) findViewById(R.id.list2);
+		listView2 = findViewById(R.id.list2);
 		myAdapter2 = new RecordAdapter(this, R.layout.rowlayout, list2);
 		listView2.setAdapter(myAdapter2);
 		
 		list3 = db.searchRecord("Framework");
-		listView3 = (ListView) findViewById(R.id.list3);
+		listView3 = findViewById(R.id.list3);
 		myAdapter3 = new RecordAdapter(this, R.layout.rowlayout, list3);
 		listView3.setAdapter(myAdapter3);
 		
 		list4 = db.searchRecord("Real Mode");
-		listView4 = (ListView) findViewById(R.id.list4);
+		listView4 = findViewById(R.id.list4);
 		myAdapter4 = new RecordAdapter(this, R.layout.rowlayout, list4);
 		listView4.setAdapter(myAdapter4);
 		
 		list5 = db.searchRecord("Training Mode");
-		listView5 = (ListView) findViewById(R.id.list5);
+		listView5 = findViewById(R.id.list5);
 		myAdapter5 = new RecordAdapter(this, R.layout.rowlayout, list5);
 		listView5.setAdapter(myAdapter5);
 		
-		Done = (Button) findViewById(R.id.done);
-		Delete_all = (Button) findViewById(R.id.delete_all);
-		Delete = (Button) findViewById(R.id.delete_results);
+		Done = findViewById(R.id.done);
+		Delete_all = findViewById(R.id.delete_all);
+		Delete = findViewById(R.id.delete_results);
 		
 		Delete.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v){
@@ -189,7 +189,7 @@ public class Record extends Activity {
 			}
 		});
 		
-		Back = (Button) findViewById(R.id.bBack_AppInfo_view);
+		Back = findViewById(R.id.bBack_AppInfo_view);
 		Back.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v){
 				finish();
@@ -283,7 +283,7 @@ public class Record extends Activity {
 		listView.setOnItemClickListener(new ListView.OnItemClickListener() {
 			@Override 
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				tv=(TextView) view.findViewById(R.id.date);
+				tv=view.findViewById(R.id.date);
 				String sdate=tv.getText().toString();
 				db.deleteRecord(sdate); 
 				// Removing by position keeps this list aligned with the database. The adapter is
@@ -296,7 +296,7 @@ public class Record extends Activity {
 		listView1.setOnItemClickListener(new ListView.OnItemClickListener() {
 			@Override 
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				tv=(TextView) view.findViewById(R.id.date);
+				tv=view.findViewById(R.id.date);
 				String sdate=tv.getText().toString();
 				db.deleteRecord(sdate); 
 				list1.remove(position);
@@ -307,7 +307,7 @@ public class Record extends Activity {
 		listView2.setOnItemClickListener(new ListView.OnItemClickListener() {
 			@Override 
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				tv=(TextView) view.findViewById(R.id.date);
+				tv=view.findViewById(R.id.date);
 				String sdate=tv.getText().toString();
 				db.deleteRecord(sdate); 
 				list2.remove(position);
@@ -318,7 +318,7 @@ public class Record extends Activity {
 		listView3.setOnItemClickListener(new ListView.OnItemClickListener() {
 			@Override 
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				tv=(TextView) view.findViewById(R.id.date);
+				tv=view.findViewById(R.id.date);
 				String sdate=tv.getText().toString();
 				db.deleteRecord(sdate); 
 				list3.remove(position);
@@ -329,7 +329,7 @@ public class Record extends Activity {
 		listView4.setOnItemClickListener(new ListView.OnItemClickListener() {
 			@Override 
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				tv=(TextView) view.findViewById(R.id.date);
+				tv=view.findViewById(R.id.date);
 				String sdate=tv.getText().toString();
 				db.deleteRecord(sdate); 
 				list4.remove(position);
@@ -340,7 +340,7 @@ public class Record extends Activity {
 		listView5.setOnItemClickListener(new ListView.OnItemClickListener() {
 			@Override 
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				tv=(TextView) view.findViewById(R.id.date);
+				tv=view.findViewById(R.id.date);
 				String sdate=tv.getText().toString();
 				db.deleteRecord(sdate); 
 				list5.remove(position);

@@ -56,10 +56,10 @@ public class RecordAdapter extends ArrayAdapter<RecordStatus>{
 		   LayoutInflater inflater = ((Activity)context).getLayoutInflater();
 		   row = inflater.inflate(layoutResourceId, parent, false);
 		   holder = new Holder();
-		   holder.ExamName = (TextView)row.findViewById(R.id.examname);
-		   holder.ExamResult = (TextView)row.findViewById(R.id.result);
-		   holder.ExamDate = (TextView)row.findViewById(R.id.date);
-		   holder.ExamTime = (TextView)row.findViewById(R.id.time);
+		   holder.ExamName = row.findViewById(R.id.examname);
+		   holder.ExamResult = row.findViewById(R.id.result);
+		   holder.ExamDate = row.findViewById(R.id.date);
+		   holder.ExamTime = row.findViewById(R.id.time);
 		   row.setTag(holder);
 		}
 		else

@@ -87,7 +87,7 @@ public class MenuTest {
 		assertTrue(menu.dialog.isShowing());
 		assertEquals("No exam time set", ((TextView) menu.dialog.findViewById(R.id.stats_examdate)).getText());
 
-		Button pick = (Button) menu.dialog.findViewById(R.id.datepicker);
+		Button pick = menu.dialog.findViewById(R.id.datepicker);
 		pick.performClick();
 		DatePicker picker = (DatePicker) ((FrameLayout) menu.calendarPopup.getContentView()).getChildAt(0);
 		Calendar exam = Calendar.getInstance();
@@ -308,7 +308,7 @@ public class MenuTest {
 		Menu menu = menu();
 		touch(menu.findViewById(R.id.bExam_info), MotionEvent.ACTION_DOWN);
 		ExamInfo info = Robolectric.buildActivity(ExamInfo.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-		WebView page = (WebView) info.findViewById(R.id.webView_display_formulas);
+		WebView page = info.findViewById(R.id.webView_display_formulas);
 		assertEquals("file:///android_asset/examInfo.html", shadowOf(page).getLastLoadedUrl());
 		info.findViewById(R.id.close).performClick();
 		assertTrue(info.isFinishing());
