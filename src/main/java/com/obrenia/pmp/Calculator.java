@@ -1873,16 +1873,16 @@ public class Calculator extends Activity {
                     // makes the key do nothing.
                     switch (EditText_focus) {
                         case 1:
-                            edit_topLeft.append(String.valueOf("1"));
+                            edit_topLeft.append("1");
                             break;
                         case 2:
-                            edit_topRight.append(String.valueOf("1"));
+                            edit_topRight.append("1");
                             break;
                         case 3:
-                            edit_bottomLeft.append(String.valueOf("1"));
+                            edit_bottomLeft.append("1");
                             break;
                         case 4:
-                            edit_bottomRight.append(String.valueOf("1"));
+                            edit_bottomRight.append("1");
                             break;
                     }
                     break;
@@ -1890,16 +1890,16 @@ public class Calculator extends Activity {
                 case R.id.bCalc_2:
                     switch (EditText_focus) {
                         case 1:
-                            edit_topLeft.append(String.valueOf("2"));
+                            edit_topLeft.append("2");
                             break;
                         case 2:
-                            edit_topRight.append(String.valueOf("2"));
+                            edit_topRight.append("2");
                             break;
                         case 3:
-                            edit_bottomLeft.append(String.valueOf("2"));
+                            edit_bottomLeft.append("2");
                             break;
                         case 4:
-                            edit_bottomRight.append(String.valueOf("2"));
+                            edit_bottomRight.append("2");
                             break;
                     }
                     break;
@@ -1907,16 +1907,16 @@ public class Calculator extends Activity {
                 case R.id.bCalc_3:
                     switch (EditText_focus) {
                         case 1:
-                            edit_topLeft.append(String.valueOf("3"));
+                            edit_topLeft.append("3");
                             break;
                         case 2:
-                            edit_topRight.append(String.valueOf("3"));
+                            edit_topRight.append("3");
                             break;
                         case 3:
-                            edit_bottomLeft.append(String.valueOf("3"));
+                            edit_bottomLeft.append("3");
                             break;
                         case 4:
-                            edit_bottomRight.append(String.valueOf("3"));
+                            edit_bottomRight.append("3");
                             break;
                     }
                     break;
@@ -1924,16 +1924,16 @@ public class Calculator extends Activity {
                 case R.id.bCalc_4:
                     switch (EditText_focus) {
                         case 1:
-                            edit_topLeft.append(String.valueOf("4"));
+                            edit_topLeft.append("4");
                             break;
                         case 2:
-                            edit_topRight.append(String.valueOf("4"));
+                            edit_topRight.append("4");
                             break;
                         case 3:
-                            edit_bottomLeft.append(String.valueOf("4"));
+                            edit_bottomLeft.append("4");
                             break;
                         case 4:
-                            edit_bottomRight.append(String.valueOf("4"));
+                            edit_bottomRight.append("4");
                             break;
                     }
                     break;
@@ -1941,16 +1941,16 @@ public class Calculator extends Activity {
                 case R.id.bCalc_5:
                     switch (EditText_focus) {
                         case 1:
-                            edit_topLeft.append(String.valueOf("5"));
+                            edit_topLeft.append("5");
                             break;
                         case 2:
-                            edit_topRight.append(String.valueOf("5"));
+                            edit_topRight.append("5");
                             break;
                         case 3:
-                            edit_bottomLeft.append(String.valueOf("5"));
+                            edit_bottomLeft.append("5");
                             break;
                         case 4:
-                            edit_bottomRight.append(String.valueOf("5"));
+                            edit_bottomRight.append("5");
                             break;
                     }
                     break;
@@ -1958,16 +1958,16 @@ public class Calculator extends Activity {
                 case R.id.bCalc_6:
                     switch (EditText_focus) {
                         case 1:
-                            edit_topLeft.append(String.valueOf("6"));
+                            edit_topLeft.append("6");
                             break;
                         case 2:
-                            edit_topRight.append(String.valueOf("6"));
+                            edit_topRight.append("6");
                             break;
                         case 3:
-                            edit_bottomLeft.append(String.valueOf("6"));
+                            edit_bottomLeft.append("6");
                             break;
                         case 4:
-                            edit_bottomRight.append(String.valueOf("6"));
+                            edit_bottomRight.append("6");
                             break;
                     }
                     break;
@@ -1975,16 +1975,16 @@ public class Calculator extends Activity {
                 case R.id.bCalc_7:
                     switch (EditText_focus) {
                         case 1:
-                            edit_topLeft.append(String.valueOf("7"));
+                            edit_topLeft.append("7");
                             break;
                         case 2:
-                            edit_topRight.append(String.valueOf("7"));
+                            edit_topRight.append("7");
                             break;
                         case 3:
-                            edit_bottomLeft.append(String.valueOf("7"));
+                            edit_bottomLeft.append("7");
                             break;
                         case 4:
-                            edit_bottomRight.append(String.valueOf("7"));
+                            edit_bottomRight.append("7");
                             break;
                     }
                     break;
@@ -1992,16 +1992,16 @@ public class Calculator extends Activity {
                 case R.id.bCalc_8:
                     switch (EditText_focus) {
                         case 1:
-                            edit_topLeft.append(String.valueOf("8"));
+                            edit_topLeft.append("8");
                             break;
                         case 2:
-                            edit_topRight.append(String.valueOf("8"));
+                            edit_topRight.append("8");
                             break;
                         case 3:
-                            edit_bottomLeft.append(String.valueOf("8"));
+                            edit_bottomLeft.append("8");
                             break;
                         case 4:
-                            edit_bottomRight.append(String.valueOf("8"));
+                            edit_bottomRight.append("8");
                             break;
                     }
                     break;
@@ -2009,16 +2009,16 @@ public class Calculator extends Activity {
                 case R.id.bCalc_9:
                     switch (EditText_focus) {
                         case 1:
-                            edit_topLeft.append(String.valueOf("9"));
+                            edit_topLeft.append("9");
                             break;
                         case 2:
-                            edit_topRight.append(String.valueOf("9"));
+                            edit_topRight.append("9");
                             break;
                         case 3:
-                            edit_bottomLeft.append(String.valueOf("9"));
+                            edit_bottomLeft.append("9");
                             break;
                         case 4:
-                            edit_bottomRight.append(String.valueOf("9"));
+                            edit_bottomRight.append("9");
                             break;
                     }
                     break;
@@ -2026,16 +2026,16 @@ public class Calculator extends Activity {
                 case R.id.bCalc_0:
                     switch (EditText_focus) {
                         case 1:
-                            edit_topLeft.append(String.valueOf("0"));
+                            edit_topLeft.append("0");
                             break;
                         case 2:
-                            edit_topRight.append(String.valueOf("0"));
+                            edit_topRight.append("0");
                             break;
                         case 3:
-                            edit_bottomLeft.append(String.valueOf("0"));
+                            edit_bottomLeft.append("0");
                             break;
                         case 4:
-                            edit_bottomRight.append(String.valueOf("0"));
+                            edit_bottomRight.append("0");
                             break;
                     }
                     break;
@@ -2051,7 +2051,7 @@ public class Calculator extends Activity {
                             // is left to the parser at "=".
                             if (decimal_point.contains(".")) {
                             } else {
-                                edit_topLeft.append(String.valueOf("."));
+                                edit_topLeft.append(".");
                             }
                             break;
                         case 2:
@@ -2059,7 +2059,7 @@ public class Calculator extends Activity {
 
                             if (decimal_point.contains(".")) {
                             } else {
-                                edit_topRight.append(String.valueOf("."));
+                                edit_topRight.append(".");
                             }
                             break;
                         case 3:
@@ -2067,7 +2067,7 @@ public class Calculator extends Activity {
 
                             if (decimal_point.contains(".")) {
                             } else {
-                                edit_bottomLeft.append(String.valueOf("."));
+                                edit_bottomLeft.append(".");
                             }
                             break;
                         case 4:
@@ -2075,7 +2075,7 @@ public class Calculator extends Activity {
 
                             if (decimal_point.contains(".")) {
                             } else {
-                                edit_bottomRight.append(String.valueOf("."));
+                                edit_bottomRight.append(".");
                             }
                             break;
                     }
@@ -2123,16 +2123,16 @@ public class Calculator extends Activity {
                 case R.id.bCalc_minus:
                     switch (EditText_focus) {
                         case 1:
-                            edit_topLeft.append(String.valueOf("-"));
+                            edit_topLeft.append("-");
                             break;
                         case 2:
-                            edit_topRight.append(String.valueOf("-"));
+                            edit_topRight.append("-");
                             break;
                         case 3:
-                            edit_bottomLeft.append(String.valueOf("-"));
+                            edit_bottomLeft.append("-");
                             break;
                         case 4:
-                            edit_bottomRight.append(String.valueOf("-"));
+                            edit_bottomRight.append("-");
                             break;
                     }
                     break;

@@ -102,12 +102,12 @@ public class CalculatorFormulas {
 
 	public float calculateEAC1(float a, float b, float c, float d) {
 		ans = (b - c) / d;
-		ans = (float) a + ans;
+		ans = a + ans;
 		return ans;
 	}
 
 	public float calculateEAC2(float c, float d) {
-		ans = (float) (c / d);
+		ans = c / d;
 		return ans;
 	}
 
@@ -133,36 +133,36 @@ public class CalculatorFormulas {
 	}
 
 	public float calculateEV4(float a, float b) {
-		ans = (float) (a + b);
+		ans = a + b;
 		return ans;
 	}
 
 	public float calculateEV3(float a, float b) {
-		ans = (float) (a + b);
+		ans = a + b;
 		return ans;
 
 	}
 
 	public float calculateEV2(float a, float b) {
-		ans = (float) (a * b);
+		ans = a * b;
 		return ans;
 	}
 
 	public float calculateEV1(float a, float b) {
-		ans = (float) (a * b);
+		ans = a * b;
 		return ans;
 
 	}
 
 	public float calculateEV5(float a, float b) {
 		// a is a percentage of b, rounded to one decimal; a=25, b=1000 gives 250.0.
-		ans = (float) (a / 100 * b);
+		ans = a / 100 * b;
 		ans = (float) (Math.round(ans * 10.0) / 10.0);
 		return ans;
 	}
 
 	public float calculatePV_planned(float a, float b) {
-		ans = (float) (a / 100 * b);
+		ans = a / 100 * b;
 		ans = (float) (Math.round(ans * 100.0) / 100.0);
 		return ans;
 	}
@@ -170,7 +170,7 @@ public class CalculatorFormulas {
 	public float calculatePV_present(float a, float b, float c) {// A/(1+B%)^C
 		// This local ans shadows the field, which stays unchanged; a=110, b=10, c=1 gives 100.0.
 		float ans = (float) Math.pow((1 + (b / 100)), c);
-		ans = (float) a / ans;
+		ans = a / ans;
 		return (float) (Math.round(ans * 1000.0) / 1000.0);
 	}
 
@@ -184,7 +184,7 @@ public class CalculatorFormulas {
 	public float calculatePTA(float a, float b, float c, float d) {
 		// d is a percentage; a=100, b=200, c=100, d=50 gives 300.
 		ans = (b - c) / (d / 100);
-		ans = (float) a + ans;
+		ans = a + ans;
 		ans = (float) (Math.round(ans * 10000.0) / 10000.0);
 		return ans;
 	}

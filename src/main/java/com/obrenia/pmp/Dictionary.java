@@ -908,15 +908,14 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
             // "||" and "|" both split records. Example: "Risk$$$def||Scope$$$def" gives "Risk" and
             // "Scope".
             StringTokenizer st = new StringTokenizer(contents, "||");
-            while ((st).hasMoreElements()) {
-                String row = (st.nextElement()).toString();
+            while (st.hasMoreElements()) {
+                String row = st.nextElement().toString();
 
                 Log.e("Row", "No." + row);
                 // Every record must contain "$$$". Otherwise indexOf returns -1 and substring
                 // throws, which the IOException handler does not catch. The title is the text
                 // before the first "$$$".
                 String title=row.substring(0,row.indexOf("$$$"));
-               row.substring(row.indexOf("$$$") + 3);
 
                 Words_array.add(title);
 

@@ -329,7 +329,7 @@ public class ExamGeneral extends Activity {
 	 */
 	public void checkAns(String ans) {
 		okNowCountScore = true;
-		if (ans.equals(Questions.get(1).toString()) && okNowCountScore) {
+		if (ans.equals(Questions.get(1)) && okNowCountScore) {
 			score++;
 
 			Log.i("score: ", "score: " + score);
@@ -341,7 +341,7 @@ public class ExamGeneral extends Activity {
 	 */
 	public Boolean checkAns1(String ans, Boolean val) {
 
-		if (ans.equals(Questions.get(1).toString())) {
+		if (ans.equals(Questions.get(1))) {
 			option_true = true;
 		} else {
 			option_true = false;

@@ -71,11 +71,11 @@ public class ProcessGame extends Activity{
 	float normal_playback_rate = 1.0f; // 1.0 - Normal playback, .5 is half and 2 is twice. min is 0.5 and max is 2.0
 	
 	//Possible Percent for each progress
-	int IniPercent = Math.round(11); //11% effect
-	int PlaPercent = Math.round(3); //3% effect
-	int ExePercent = Math.round(6); //6% effect
-	int MoniPercent = Math.round(6); //6% effect
-	int CloPercent = Math.round(16); //16% effect
+	int IniPercent = 11; //11% effect
+	int PlaPercent = 3; //3% effect
+	int ExePercent = 6; //6% effect
+	int MoniPercent = 6; //6% effect
+	int CloPercent = 16; //16% effect
 	int PrimaryPercent = 0;
 	int SecondaryPercent = 0;
 	
@@ -335,7 +335,7 @@ OnTouchListener Ini = new OnTouchListener() {
 			            else{
 			            	//Correct: +11% progress
 			            progressBarInitiating.setProgress(IniPercent);
-			            IniPercent += Math.round(11);}
+			            IniPercent += 11;}
 			            totalProgress(true);	//Change total progress for correct
 					}
 					else {
@@ -372,7 +372,7 @@ OnTouchListener Ini = new OnTouchListener() {
 					
 					//For Score Purpose
 					if(progressBarInitiating.getProgress()== 100){IniScore = 100;}
-					else{IniScore = IniPercent-Math.round(11);}
+					else{IniScore = IniPercent-11;}
 					
 					
 					soundPool.play(soundID, leftVolume, rightVolume, priority, no_loop, normal_playback_rate);
@@ -412,7 +412,7 @@ OnTouchListener Ini = new OnTouchListener() {
 					            else{
 					            	//Correct: +3% progress
 					            progressBarPlanning.setProgress(PlaPercent);
-					            PlaPercent += Math.round(3);}
+					            PlaPercent += 3;}
 					            totalProgress(true);	//Change total progress for correct
 							}
 							else {
@@ -446,7 +446,7 @@ OnTouchListener Ini = new OnTouchListener() {
 							
 							//For Score Purpose
 							if(progressBarPlanning.getProgress()== 100){PlaScore = 100;}
-							else{PlaScore = PlaPercent-Math.round(3);}
+							else{PlaScore = PlaPercent-3;}
 							
 							soundPool.play(soundID, leftVolume, rightVolume, priority, no_loop, normal_playback_rate);
 						} return false;
@@ -482,7 +482,7 @@ OnTouchListener Ini = new OnTouchListener() {
 						            else{
 						            	//Correct: +6% progress
 						            progressBarExecuting.setProgress(ExePercent);
-						            ExePercent += Math.round(6);}
+						            ExePercent += 6;}
 						            totalProgress(true);	//Change total progress for correct
 								}
 								else {
@@ -514,7 +514,7 @@ OnTouchListener Ini = new OnTouchListener() {
 								closing.setOnTouchListener(disable);
 								//For Score Purpose
 								if(progressBarExecuting.getProgress()== 100){ExeScore = 100;}
-								else{ExeScore = ExePercent-Math.round(6);}
+								else{ExeScore = ExePercent-6;}
 								
 								soundPool.play(soundID, leftVolume, rightVolume, priority, no_loop, normal_playback_rate);
 							} return false;
@@ -551,7 +551,7 @@ OnTouchListener Ini = new OnTouchListener() {
 							            else{
 							            	//Correct: +6% progress
 							            progressBarMonitoring.setProgress(MoniPercent);
-							            MoniPercent += Math.round(6); }
+							            MoniPercent += 6; }
 							            totalProgress(true);	//Change total progress for correct
 									}
 									else {
@@ -583,7 +583,7 @@ OnTouchListener Ini = new OnTouchListener() {
 									closing.setOnTouchListener(disable);
 									//For Score Purpose
 									if(progressBarMonitoring.getProgress()== 100){MoniScore = 100;}
-									else{MoniScore = MoniPercent-Math.round(6);}
+									else{MoniScore = MoniPercent-6;}
 									
 									soundPool.play(soundID, leftVolume, rightVolume, priority, no_loop, normal_playback_rate);	
 								} return false;
@@ -622,7 +622,7 @@ OnTouchListener Ini = new OnTouchListener() {
 								            else{
 								            	//Correct: +16% progress
 								            progressBarClosing.setProgress(CloPercent);
-								            CloPercent += Math.round(16);	}
+								            CloPercent += 16;	}
 								            totalProgress(true);	//Change total progress for correct
 										}
 										else {
@@ -654,7 +654,7 @@ OnTouchListener Ini = new OnTouchListener() {
 										closing.setOnTouchListener(disable);
 										//For Score Purpose
 										if(progressBarClosing.getProgress()== 100){CloScore = 100;}
-										else{CloScore = CloPercent-Math.round(16);}
+										else{CloScore = CloPercent-16;}
 										
 										soundPool.play(soundID, leftVolume, rightVolume, priority, no_loop, normal_playback_rate);
 									} return false;

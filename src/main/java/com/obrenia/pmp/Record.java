@@ -441,7 +441,7 @@ public class Record extends Activity {
                     // being killed.
                     timeInMilliseconds = SystemClock.uptimeMillis() - starttime;
                     updatedtime = timeSwapBuff + timeInMilliseconds;
-                    secs = (int) (updatedtime / 1000);mins = secs / 60;secs = (int) (secs % 60);milliseconds = (int) (updatedtime % 1000);
+                    secs = (int) (updatedtime / 1000);mins = secs / 60;secs = secs % 60;milliseconds = (int) (updatedtime % 1000);
                     // Written on every tick; commit writes synchronously on the main thread.
                     editor = pref.edit();editor.putLong("timeSwapBuff", timeSwapBuff+timeInMilliseconds);editor.commit();
 		                
