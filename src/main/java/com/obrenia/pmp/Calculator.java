@@ -82,7 +82,7 @@ public class Calculator extends Activity {
     int secs = 0, mins = 0, milliseconds = 0;
 
 
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = MODE_PRIVATE;
     /**
      * mid is the tracking day read from preferences; now is the time at launch.
      */

@@ -72,7 +72,7 @@ public class DisplayDictionary extends Activity {
     int milliseconds = 0;
     private Handler handler;
     private Runnable runnable;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = MODE_PRIVATE;
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     StringBuilder sb;

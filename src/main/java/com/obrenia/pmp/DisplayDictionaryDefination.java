@@ -2,6 +2,7 @@ package com.obrenia.pmp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -62,8 +63,8 @@ public class DisplayDictionaryDefination extends Activity{
 		// Overview mode with a wide viewport zooms the page out so its full width fits the screen.
 		webView.getSettings().setLoadWithOverviewMode(true);
 		webView.getSettings().setUseWideViewPort(true);
-		// All-zero ARGB is fully transparent, so the layout background shows behind the page.
-		webView.setBackgroundColor(0x00000000);
+		// Transparent, so the layout background shows behind the page.
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
 		webView.getSettings().setBuiltInZoomControls(true);
 		close.setOnClickListener(new View.OnClickListener() {

@@ -2,6 +2,7 @@ package com.obrenia.pmp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -51,8 +52,8 @@ public class DisplayFormulas extends Activity
 		// removed to form the file name, e.g. "Earned Value" loads EarnedValue.html.
 		String pageName = referenceItem.replaceAll("\\s", "");
 		mWebView.loadUrl("file:///android_asset/"+pageName+".html");
-		// A zero color is fully transparent, so the layout background shows through.
-		mWebView.setBackgroundColor(0);
+		// Transparent, so the layout background shows through.
+		mWebView.setBackgroundColor(Color.TRANSPARENT);
 		mWebView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
 		mWebView.getSettings().setBuiltInZoomControls(true);	
 		

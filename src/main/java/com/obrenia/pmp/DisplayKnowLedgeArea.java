@@ -1,6 +1,7 @@
 package com.obrenia.pmp;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -47,7 +48,7 @@ public class DisplayKnowLedgeArea extends Activity
 		// removed to form the asset file name.
 		String pageName = referenceItem.replaceAll("\\s", "");
 		mWebView.loadUrl("file:///android_asset/"+pageName+".html");	
-		mWebView.setBackgroundColor(0);
+		mWebView.setBackgroundColor(Color.TRANSPARENT);
 				
 	}	
 	

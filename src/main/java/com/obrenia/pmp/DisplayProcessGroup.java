@@ -1,6 +1,7 @@
 package com.obrenia.pmp;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -42,7 +43,7 @@ public class DisplayProcessGroup extends Activity
 		mWebView.getSettings().setJavaScriptEnabled(true);	
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 		mWebView.getSettings().setUseWideViewPort(true);
-		mWebView.setBackgroundColor(0);
+		mWebView.setBackgroundColor(Color.TRANSPARENT);
 		mWebView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
 		// Whitespace is removed from this fixed name, so the page loaded is
 		// ProcessInitiating.html.

@@ -1,6 +1,7 @@
 package com.obrenia.pmp;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,7 +31,7 @@ public class DisplayProcessGroup_Closing extends Activity {
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setUseWideViewPort(true);
         // Fully transparent, so the layout background shows behind the page.
-        mWebView.setBackgroundColor(0x00000000);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         referenceItem = "Process Closing";

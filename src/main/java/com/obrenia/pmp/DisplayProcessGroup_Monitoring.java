@@ -1,6 +1,7 @@
 package com.obrenia.pmp;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -29,7 +30,7 @@ public class DisplayProcessGroup_Monitoring extends Activity {
 		mWebView.getSettings().setJavaScriptEnabled(true);
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 		mWebView.getSettings().setUseWideViewPort(true);
-		mWebView.setBackgroundColor(0x00000000);
+		mWebView.setBackgroundColor(Color.TRANSPARENT);
 		mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
 		referenceItem = "Process M&C";

@@ -1,6 +1,7 @@
 package com.obrenia.pmp;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -33,8 +34,8 @@ public class ExamInfo extends Activity
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 		mWebView.getSettings().setUseWideViewPort(true);
 		mWebView.loadUrl("file:///android_asset/examInfo.html");
-		// A zero color is fully transparent, so the layout background shows through.
-		mWebView.setBackgroundColor(0);
+		// Transparent, so the layout background shows through.
+		mWebView.setBackgroundColor(Color.TRANSPARENT);
 		mWebView.getSettings().setBuiltInZoomControls(true);
 	}
 }

@@ -45,7 +45,7 @@ public class ExamSimulator extends Activity {
     int secs = 0, mins = 0, milliseconds = 0;
     private static final String PREF_NAME = "PMP free app";
 
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = MODE_PRIVATE;
     SharedPreferences pref;
     SharedPreferences.Editor editor;
 

@@ -66,7 +66,7 @@ public class Formulae extends Activity {
 	int secs = 0;
     int mins = 0;
     int milliseconds = 0;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = MODE_PRIVATE;
     Date mid = null;
     Date now = null;
     int sum=0;

@@ -34,7 +34,7 @@ public class KnowLedgeArea_1 extends Activity {
     int secs = 0, mins = 0, milliseconds = 0;
     SharedPreferences pref;
     SharedPreferences.Editor editor;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = MODE_PRIVATE;
     Date mid = null, now = null;
     private static final String PREF_NAME = "PMP free app";
     int sum = 0, avg = 0, div = 0;

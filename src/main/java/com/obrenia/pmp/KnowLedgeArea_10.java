@@ -41,7 +41,7 @@ public class KnowLedgeArea_10 extends Activity {
     private static final String PREF_NAME = "PMP free app";
     public Dialog dialog1;
     SharedPreferences pref;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = MODE_PRIVATE;
     SharedPreferences.Editor editor;
     Date mid = null;
     Date now = null;

@@ -47,7 +47,7 @@ public class KnowLedgeArea_11 extends Activity {
      int mins = 0;
      int milliseconds = 0;
      // Shared pref mode
-     int PRIVATE_MODE = 0;
+     int PRIVATE_MODE = MODE_PRIVATE;
      LinearLayout clocktime;
      String futuredate;
      private TextView tvDay,tvtimerday,tvDay1, tvHour, tvMinute, tvSecond, tvEvent;

@@ -44,7 +44,7 @@ public class KnowLedgeArea_2 extends Activity {
 	int mins = 0;
 	int milliseconds = 0;
 	private static final String PREF_NAME = "PMP free app";
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = MODE_PRIVATE;
 	Date mid = null;
 	Date  now = null;
 	int sum =0;

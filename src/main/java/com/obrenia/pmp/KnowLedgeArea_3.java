@@ -50,7 +50,7 @@ public class KnowLedgeArea_3 extends Activity{
 		int mins = 0 ;
 		
 		int milliseconds = 0 ;
-		int PRIVATE_MODE = 0; 
+		int PRIVATE_MODE = MODE_PRIVATE; 
 Date mid=null;Date now=null;
 int sum =0;
 int avg=0;

@@ -47,7 +47,7 @@ public class  KnowLedgeArea_4 extends Activity{
     int mins = 0;
     int milliseconds = 0;
     Button b1, b2, b3, b4, b5;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = MODE_PRIVATE;
     public Dialog dialog1;
     Date mid = null;
     Date now = null;

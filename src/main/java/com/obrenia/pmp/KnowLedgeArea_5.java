@@ -46,7 +46,7 @@ public class KnowLedgeArea_5 extends Activity {
     int milliseconds = 0;
     LinearLayout clocktime;
 
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = MODE_PRIVATE;
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     Date mid = null, now = null;

@@ -55,7 +55,7 @@ public class KnowLedgeArea_6 extends Activity {
 	SharedPreferences.Editor editor;
 
 	private static final String PREF_NAME = "PMP free app";
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = MODE_PRIVATE;
 
 	// Date
 	Date mid = null, now = null;

@@ -48,7 +48,7 @@ public class KnowLedgeArea_7 extends Activity {
     int position;
     SharedPreferences.Editor editor;
     private static final String PREF_NAME = "PMP free app";
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = MODE_PRIVATE;
     Date mid = null;
     Date now = null;
     int sum=0;
@@ -108,7 +108,7 @@ public class KnowLedgeArea_7 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.knowledgearea_7);
-        pref = this.getSharedPreferences("PMP free app", PRIVATE_MODE);
+        pref = this.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         appstarttime();
 
         clocktime = findViewById(R.id.clocktime);

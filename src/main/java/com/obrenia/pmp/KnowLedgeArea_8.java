@@ -47,7 +47,7 @@ public class KnowLedgeArea_8 extends Activity {
 	String futuredate;
     long starttime = 0L ,timeInMilliseconds = 0L  ,timeSwapBuff = 0L ,updatedtime = 0L;
     int secs = 0 , mins = 0 , milliseconds = 0;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = MODE_PRIVATE;
     Date mid = null,now = null;
     int sum=0,avg=0,div=0;
     

@@ -32,7 +32,7 @@ public class KnowLedgeArea_9 extends Activity {
 	long starttime = 0, timeInMilliseconds = 0, timeSwapBuff = 0,
 			updatedtime = 0;
 	int position, secs = 0, mins = 0, milliseconds = 0;
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = MODE_PRIVATE;
 	SharedPreferences pref;
 	SharedPreferences.Editor editor;
 	Date mid = null, now = null;

@@ -59,7 +59,7 @@ public class Menu extends Activity{
 	String futuredate;
 	SharedPreferences pref;
 	SharedPreferences.Editor editor;
-	int PRIVATE_MODE = 0;
+	int PRIVATE_MODE = MODE_PRIVATE;
 	private static final String PREF_NAME = "PMP free app";
 	ArrayAdapter<String> adaptertimes,adapterremindTime;
 	String[] timesNames = {"15 mins","30 mins","1 hour","2 hours","3 hours"};
@@ -213,9 +213,7 @@ public class Menu extends Activity{
 					Intent notificationmassage1 = new Intent(Menu.this, Notification_morning.class);
 					PendingIntent pi1 = PendingIntent.getService(Menu.this, 0, notificationmassage1, 0);
 					AlarmManager am1 =  (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-					// 3600*24*1000 = 86,400,000 ms, one day. This int product stays below
-					// Integer.MAX_VALUE.
-					am1.setRepeating(AlarmManager.RTC_WAKEUP, day1.getTimeInMillis(), (3600*24*1000), pi1);
+					am1.setRepeating(AlarmManager.RTC_WAKEUP, day1.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pi1);
 				}
 				if(remindTime.getSelectedItemId() == 1){
 					Calendar day1 = Calendar.getInstance();
@@ -225,8 +223,7 @@ public class Menu extends Activity{
 					Intent notificationmassage1 = new Intent(Menu.this, Notification_morning.class);
 					PendingIntent pi1 = PendingIntent.getService(Menu.this, 0, notificationmassage1, 0);
 					AlarmManager am1 =  (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-					// 7 days = 604,800,000 ms, which still fits in an int.
-					am1.setRepeating(AlarmManager.RTC_WAKEUP, day1.getTimeInMillis(), 7*(3600*24*1000), pi1);
+					am1.setRepeating(AlarmManager.RTC_WAKEUP, day1.getTimeInMillis(), 7*AlarmManager.INTERVAL_DAY, pi1);
 				} 
 				dialog.dismiss();
 				// The activity restarts itself so that onCreate reads the newly saved futureDate

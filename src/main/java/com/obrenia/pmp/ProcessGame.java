@@ -108,7 +108,7 @@ public class ProcessGame extends Activity{
 		progressBarClosing = findViewById(R.id.progressBar_closing);
 		
 		//SoundPool Check
-		soundPool = new SoundPool(4, 3, 100);
+		soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 100);
 		soundPoolMap = new HashMap<Integer, Integer>();
 		soundPoolMap.put(soundID, soundPool.load(this, R.raw.tick, 1));
 		

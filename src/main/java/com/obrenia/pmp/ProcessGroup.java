@@ -42,7 +42,7 @@ public class ProcessGroup extends Activity{
 	private TextView tvDay,tvDay1,tvEvent,tvtimerday,tvHour,tvMinute,tvSecond;
 	RelativeLayout timerl;
 	long starttime = 0,timeInMilliseconds = 0,timeSwapBuff = 0,updatedtime = 0;
-	int secs = 0,mins = 0,milliseconds = 0,PRIVATE_MODE = 0;
+	int secs = 0,mins = 0,milliseconds = 0,PRIVATE_MODE = MODE_PRIVATE;
 	Date mid = null ,now=null;
 	int sum=0,avg=0,div=0;
 	private Handler handler;

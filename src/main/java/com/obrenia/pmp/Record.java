@@ -34,7 +34,7 @@ import java.util.List;
 public class Record extends Activity {
 	
 	Date 				mid=null,now=null;
-	int					sum=0,avg=0,div=0,PRIVATE_MODE = 0;
+	int					sum=0,avg=0,div=0,PRIVATE_MODE = MODE_PRIVATE;
 	private static final String PREF_NAME = "PMP free app";
 	SharedPreferences 	pref;
 	SharedPreferences .Editor editor;

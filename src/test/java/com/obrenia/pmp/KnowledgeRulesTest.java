@@ -135,7 +135,7 @@ public class KnowledgeRulesTest {
 
 	@Test
 	public void areaElevenCountsUsageWithAStoredNoDate() {
-		SharedPreferences pref = app().getSharedPreferences("PMP free app", 0);
+		SharedPreferences pref = app().getSharedPreferences("PMP free app", Context.MODE_PRIVATE);
 		// as read back from the file after a restart: equal to "no", not the same String
 		pref.edit().putString("futureDate", new String("no")).commit();
 		area(11);

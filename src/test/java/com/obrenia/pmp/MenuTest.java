@@ -41,7 +41,7 @@ import java.util.List;
 public class MenuTest {
 
 	private final Context app = RuntimeEnvironment.getApplication();
-	private final SharedPreferences pref = app.getSharedPreferences("PMP free app", 0);
+	private final SharedPreferences pref = app.getSharedPreferences("PMP free app", Context.MODE_PRIVATE);
 
 	private Menu menu() {
 		return Robolectric.buildActivity(Menu.class).setup().get();
