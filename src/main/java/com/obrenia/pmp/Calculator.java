@@ -36,7 +36,7 @@ public class Calculator extends Activity {
     /**
      * Performs the actual calculations; the "=" handler passes it values in box order.
      */
-    CalculatorFormulas obj = new CalculatorFormulas();
+    CalculatorFormulas calculatorFormulas = new CalculatorFormulas();
     /**
      * Receives a number through setSwitch on each formula choice. The explanation button reads it
      * through getSwitch, where 0 means none chosen.
@@ -2185,7 +2185,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateAC(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateAC(f_field1, f_field2);
                                     // The float is shown with its default string form, for example
                                     // 1.25 as "1.25" and 10,000,000 as "1.0E7".
                                     text_answer.setText("" + answer);
@@ -2206,7 +2206,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateBAC(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateBAC(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2223,7 +2223,7 @@ public class Calculator extends Activity {
                             } else {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
-                                    float answer = obj.calculateCC(f_field1);
+                                    float answer = calculatorFormulas.calculateCC(f_field1);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2239,7 +2239,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateCPI(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateCPI(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2255,7 +2255,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateCV(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateCV(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2274,7 +2274,7 @@ public class Calculator extends Activity {
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
                                     float f_field3 = Float.valueOf(edit_bottomLeft.getText().toString());
                                     float f_field4 = Float.valueOf(edit_bottomRight.getText().toString());
-                                    float answer = obj.calculateEAC1(f_field1, f_field2, f_field3, f_field4);
+                                    float answer = calculatorFormulas.calculateEAC1(f_field1, f_field2, f_field3, f_field4);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2290,7 +2290,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateEAC2(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateEAC2(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2306,7 +2306,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateEAC3(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateEAC3(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2324,7 +2324,7 @@ public class Calculator extends Activity {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
                                     float f_field3 = Float.valueOf(edit_bottomLeft.getText().toString());
-                                    float answer = obj.calculateEAC4(f_field1, f_field2, f_field3);
+                                    float answer = calculatorFormulas.calculateEAC4(f_field1, f_field2, f_field3);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2342,7 +2342,7 @@ public class Calculator extends Activity {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
                                     float f_field3 = Float.valueOf(edit_bottomLeft.getText().toString());
-                                    float answer = obj.calculateEAC5(f_field1, f_field2, f_field3);
+                                    float answer = calculatorFormulas.calculateEAC5(f_field1, f_field2, f_field3);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2358,7 +2358,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateETC(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateETC(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2374,7 +2374,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateEV1(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateEV1(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2390,7 +2390,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateEV2(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateEV2(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2406,7 +2406,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateEV3(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateEV3(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2422,7 +2422,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateEV4(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateEV4(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2438,7 +2438,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateEV5(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateEV5(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2456,7 +2456,7 @@ public class Calculator extends Activity {
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
                                     float f_field3 = Float.valueOf(edit_bottomLeft.getText().toString());
                                     float f_field4 = Float.valueOf(edit_bottomRight.getText().toString());
-                                    float answer = obj.calculateIEAC(f_field1, f_field2, f_field3, f_field4);
+                                    float answer = calculatorFormulas.calculateIEAC(f_field1, f_field2, f_field3, f_field4);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2472,7 +2472,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculatePBP(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculatePBP(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2490,7 +2490,7 @@ public class Calculator extends Activity {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
                                     float f_field3 = Float.valueOf(edit_bottomLeft.getText().toString());
-                                    float answer = obj.calculatePERT(f_field1, f_field2, f_field3);
+                                    float answer = calculatorFormulas.calculatePERT(f_field1, f_field2, f_field3);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2509,7 +2509,7 @@ public class Calculator extends Activity {
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
                                     float f_field3 = Float.valueOf(edit_bottomLeft.getText().toString());
                                     float f_field4 = Float.valueOf(edit_bottomRight.getText().toString());
-                                    float answer = obj.calculatePTA(f_field1, f_field2, f_field3, f_field4);
+                                    float answer = calculatorFormulas.calculatePTA(f_field1, f_field2, f_field3, f_field4);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2528,7 +2528,7 @@ public class Calculator extends Activity {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
                                     float f_field3 = Float.valueOf(edit_bottomLeft.getText().toString());
-                                    float answer = obj.calculatePV_present(f_field1, f_field2, f_field3);
+                                    float answer = calculatorFormulas.calculatePV_present(f_field1, f_field2, f_field3);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2545,7 +2545,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculatePV_planned(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculatePV_planned(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2563,7 +2563,7 @@ public class Calculator extends Activity {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
                                     float f_field3 = Float.valueOf(edit_bottomLeft.getText().toString());
-                                    float answer = obj.calculateROI(f_field1, f_field2, f_field3);
+                                    float answer = calculatorFormulas.calculateROI(f_field1, f_field2, f_field3);
                                     // Only this result gets a " %" suffix.
                                     text_answer.setText("" + answer + " %");
                                 } catch (Exception e) {
@@ -2581,7 +2581,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateSD(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateSD(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2598,7 +2598,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateSPI(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateSPI(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2614,7 +2614,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateSV(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateSV(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2632,7 +2632,7 @@ public class Calculator extends Activity {
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
                                     float f_field3 = Float.valueOf(edit_bottomLeft.getText().toString());
                                     float f_field4 = Float.valueOf(edit_bottomRight.getText().toString());
-                                    float answer = obj.calculateTCPI(f_field1, f_field2, f_field3, f_field4);
+                                    float answer = calculatorFormulas.calculateTCPI(f_field1, f_field2, f_field3, f_field4);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2648,7 +2648,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateTF1(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateTF1(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2664,7 +2664,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateTF2(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateTF2(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2680,7 +2680,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateVAC(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateVAC(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");
@@ -2697,7 +2697,7 @@ public class Calculator extends Activity {
                                 try {
                                     float f_field1 = Float.valueOf(edit_topLeft.getText().toString());
                                     float f_field2 = Float.valueOf(edit_topRight.getText().toString());
-                                    float answer = obj.calculateVARIANCE(f_field1, f_field2);
+                                    float answer = calculatorFormulas.calculateVARIANCE(f_field1, f_field2);
                                     text_answer.setText("" + answer);
                                 } catch (Exception e) {
                                     builder.setMessage("Syntax Error. Please Enter Correct Value");

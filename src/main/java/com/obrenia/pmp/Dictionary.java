@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.StringTokenizer;
 
-public class Dictionary<Glossary> extends Activity {
+public class Dictionary extends Activity {
 
     Button 
             letterAButton,letterBButton,letterCButton,letterDButton,letterEButton,
@@ -48,7 +48,7 @@ public class Dictionary<Glossary> extends Activity {
     Button cancelSearch;
 
     DatabaseHandler dh = new DatabaseHandler(this);
-     Switch obj= new Switch();
+     Switch switchHolder= new Switch();
           ListView mainList ;
          private ArrayAdapter arrayAdapter ;
         LinearLayout clocktime;
@@ -275,7 +275,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterAButton.setBackgroundResource(R.drawable.a);
                     // The switch must be set before intentFunction, because the next screen is
                     // opened for the letter chosen through the switch.
-                    obj.setSwitch(111); intentFunction();
+                    switchHolder.setSwitch(111); intentFunction();
 
                 }
 
@@ -296,7 +296,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterBButton.setBackgroundResource(R.drawable.b_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     letterBButton.setBackgroundResource(R.drawable.b);
-                    obj.setSwitch(222);
+                    switchHolder.setSwitch(222);
                     intentFunction();
 
                 }
@@ -316,7 +316,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterCButton.setBackgroundResource(R.drawable.c_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterCButton.setBackgroundResource(R.drawable.c);
-                    obj.setSwitch(333); intentFunction();
+                    switchHolder.setSwitch(333); intentFunction();
 
                 }
 
@@ -333,7 +333,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterDButton.setBackgroundResource(R.drawable.d_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterDButton.setBackgroundResource(R.drawable.d);
-                    obj.setSwitch(444); intentFunction();
+                    switchHolder.setSwitch(444); intentFunction();
 
                 }
 
@@ -351,7 +351,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterEButton.setBackgroundResource(R.drawable.e_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterEButton.setBackgroundResource(R.drawable.e);
-                    obj.setSwitch(555); intentFunction();
+                    switchHolder.setSwitch(555); intentFunction();
 
                 }
 
@@ -370,7 +370,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterFButton.setBackgroundResource(R.drawable.f_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterFButton.setBackgroundResource(R.drawable.f);
-                    obj.setSwitch(666); intentFunction();
+                    switchHolder.setSwitch(666); intentFunction();
 
                 }
 
@@ -387,7 +387,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterGButton.setBackgroundResource(R.drawable.g_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterGButton.setBackgroundResource(R.drawable.g);
-                    obj.setSwitch(777); intentFunction();
+                    switchHolder.setSwitch(777); intentFunction();
 
                 }
 
@@ -405,7 +405,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterHButton.setBackgroundResource(R.drawable.h_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterHButton.setBackgroundResource(R.drawable.h);
-                    obj.setSwitch(888); intentFunction();
+                    switchHolder.setSwitch(888); intentFunction();
 
                 }
 
@@ -423,7 +423,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterIButton.setBackgroundResource(R.drawable.i_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterIButton.setBackgroundResource(R.drawable.i);
-                    obj.setSwitch(999); intentFunction();
+                    switchHolder.setSwitch(999); intentFunction();
 
                 }
 
@@ -440,7 +440,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterJButton.setBackgroundResource(R.drawable.j_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterJButton.setBackgroundResource(R.drawable.j);
-                    obj.setSwitch(1000); intentFunction();
+                    switchHolder.setSwitch(1000); intentFunction();
 
                 }
 
@@ -457,7 +457,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterKButton.setBackgroundResource(R.drawable.k_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterKButton.setBackgroundResource(R.drawable.k);
-                    obj.setSwitch(1001); intentFunction();
+                    switchHolder.setSwitch(1001); intentFunction();
 
                 }
 
@@ -474,7 +474,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterLButton.setBackgroundResource(R.drawable.l_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterLButton.setBackgroundResource(R.drawable.l);
-                    obj.setSwitch(1002); intentFunction();
+                    switchHolder.setSwitch(1002); intentFunction();
 
                 }
 
@@ -493,7 +493,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterMButton.setBackgroundResource(R.drawable.m_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterMButton.setBackgroundResource(R.drawable.m);
-                    obj.setSwitch(1003); intentFunction();
+                    switchHolder.setSwitch(1003); intentFunction();
 
                 }
 
@@ -510,7 +510,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterNButton.setBackgroundResource(R.drawable.n_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterNButton.setBackgroundResource(R.drawable.n);
-                    obj.setSwitch(1004); intentFunction();
+                    switchHolder.setSwitch(1004); intentFunction();
 
                 }
 
@@ -527,7 +527,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterOButton.setBackgroundResource(R.drawable.o_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterOButton.setBackgroundResource(R.drawable.o);
-                    obj.setSwitch(1005); intentFunction();
+                    switchHolder.setSwitch(1005); intentFunction();
 
                 }
 
@@ -544,7 +544,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterPButton.setBackgroundResource(R.drawable.p_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterPButton.setBackgroundResource(R.drawable.p);
-                    obj.setSwitch(1006); intentFunction();
+                    switchHolder.setSwitch(1006); intentFunction();
 
                 }
 
@@ -561,7 +561,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterQButton.setBackgroundResource(R.drawable.q_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterQButton.setBackgroundResource(R.drawable.q);
-                    obj.setSwitch(1007); intentFunction();
+                    switchHolder.setSwitch(1007); intentFunction();
 
                 }
 
@@ -579,7 +579,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterRButton.setBackgroundResource(R.drawable.r_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterRButton.setBackgroundResource(R.drawable.r);
-                    obj.setSwitch(1008); intentFunction();
+                    switchHolder.setSwitch(1008); intentFunction();
 
                 }
 
@@ -598,7 +598,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterSButton.setBackgroundResource(R.drawable.s_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterSButton.setBackgroundResource(R.drawable.s);
-                    obj.setSwitch(1009); intentFunction();
+                    switchHolder.setSwitch(1009); intentFunction();
 
                 }
 
@@ -615,7 +615,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterTButton.setBackgroundResource(R.drawable.t_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterTButton.setBackgroundResource(R.drawable.t);
-                    obj.setSwitch(1010); intentFunction();
+                    switchHolder.setSwitch(1010); intentFunction();
 
                 }
 
@@ -633,7 +633,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterUButton.setBackgroundResource(R.drawable.u_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterUButton.setBackgroundResource(R.drawable.u);
-                    obj.setSwitch(1011); intentFunction();
+                    switchHolder.setSwitch(1011); intentFunction();
 
                 }
 
@@ -650,7 +650,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {v.setBackgroundResource(R.drawable.v_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {v.setBackgroundResource(R.drawable.v);
-                    obj.setSwitch(1012); intentFunction();
+                    switchHolder.setSwitch(1012); intentFunction();
 
                 }
 
@@ -669,7 +669,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterWButton.setBackgroundResource(R.drawable.w_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterWButton.setBackgroundResource(R.drawable.w);
-                    obj.setSwitch(1013); intentFunction();
+                    switchHolder.setSwitch(1013); intentFunction();
 
                 }
 
@@ -687,7 +687,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {letterZButton.setBackgroundResource(R.drawable.z_select);}
                 if (event.getAction() == MotionEvent.ACTION_UP) {letterZButton.setBackgroundResource(R.drawable.z);
-                    obj.setSwitch(1014); intentFunction();
+                    switchHolder.setSwitch(1014); intentFunction();
 
                 }
 
@@ -732,7 +732,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
                     // full list. The full-list index is looked up by the word text and passed on
                     // as a string.
                     String indexx = String.valueOf(find(value));
-                    obj.setSwitch(99999);
+                    switchHolder.setSwitch(99999);
                     // Create an Intent to go to DisplayDictionaryDefination Activity
 
 
@@ -847,7 +847,7 @@ clocktime.setOnTouchListener(new View.OnTouchListener() {
                     // Store the ListView's index for the selected item
                     int position_list = (int) arrayAdapter.getItemId((int) id);
                     String indexx = String.valueOf(find(value));
-                    obj.setSwitch(99999);
+                    switchHolder.setSwitch(99999);
                     // Create an Intent to go to DisplayDictionaryDefination Activity
 
 

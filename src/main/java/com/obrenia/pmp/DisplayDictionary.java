@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.StringTokenizer;
 
 /**
- * Lists the dictionary words of one letter, read from an asset file chosen by obj.getSwitch().
+ * Lists the dictionary words of one letter, read from an asset file chosen by switchHolder.getSwitch().
  * Tapping a word opens DisplayDictionaryDefination with that word's index. The screen also keeps a
  * usage timer in shared preferences and can show a countdown to a stored "futureDate".
  */
@@ -55,7 +55,7 @@ public class DisplayDictionary extends Activity {
     ArrayList <String> Defination_array=new ArrayList<>();
 
 
-    Switch obj=new Switch();
+    Switch switchHolder=new Switch();
     BufferedReader br = null;
     String filename = null;
 
@@ -214,7 +214,7 @@ public class DisplayDictionary extends Activity {
         ed=findViewById(R.id.editText_search_dict);
 
         // Each code picks one letter file in assets. A code not listed leaves filename null.
-        switch(obj.getSwitch())
+        switch(switchHolder.getSwitch())
         {
             case 111:
                 filename="A.txt";

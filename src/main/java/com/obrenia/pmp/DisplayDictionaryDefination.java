@@ -48,7 +48,7 @@ public class DisplayDictionaryDefination extends Activity{
 	String url;
 	WebView webView;
 	
-	Switch obj=new Switch();
+	Switch switchHolder=new Switch();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public class DisplayDictionaryDefination extends Activity{
 				
 			}
 		});
-		int switches=obj.getSwitch();
+		int switches=switchHolder.getSwitch();
 		
 		// The cases must match the codes set through getSwitch exactly. A code with no case,
 		// including any for X or Y, skips every load and only the web view set-up above runs.
@@ -431,18 +431,18 @@ public class DisplayDictionaryDefination extends Activity{
 				contents =sb.toString();
 				
 				StringTokenizer st = new StringTokenizer(contents, "||");
-				String row,name1,name2;
+				String row,term,definition;
 				
 				
 				while(st.hasMoreElements())
 				{
 					 row = st.nextElement().toString();
 				
-					name1 = row.substring(0, row.indexOf("$$$"));
-					name2 = row.substring(row.indexOf("$$$")+3);
+					term = row.substring(0, row.indexOf("$$$"));
+					definition = row.substring(row.indexOf("$$$")+3);
 									
-					Words_array.add(name1);
-					Defination_array.add(name2);
+					Words_array.add(term);
+					Defination_array.add(definition);
 				
 				}
 			} 
@@ -1397,18 +1397,18 @@ public class DisplayDictionaryDefination extends Activity{
 				contents =sb.toString();
 				
 				StringTokenizer st = new StringTokenizer(contents, "||");
-				String row,name1,name2;
+				String row,term,definition;
 				
 				
 				while(st.hasMoreElements())
 				{
 					 row = st.nextElement().toString();
 				
-					name1 = row.substring(0, row.indexOf("$$$"));
-					name2 = row.substring(row.indexOf("$$$")+3);
+					term = row.substring(0, row.indexOf("$$$"));
+					definition = row.substring(row.indexOf("$$$")+3);
 									
-					Words_array.add(name1);
-					Defination_array.add(name2);
+					Words_array.add(term);
+					Defination_array.add(definition);
 				
 				}
 			} 

@@ -60,13 +60,13 @@ public class DisplayKnowLedgeArea extends Activity
 	}
 	
 	/**
-	 * Closes this screen with a fade only for the listed values of obj.getSwitch(). For any other
+	 * Closes this screen with a fade only for the listed values of switchHolder.getSwitch(). For any other
 	 * value, the close button leaves the screen open.
 	 */
 	public void determineWhereisBack()
 	{
-		Switch obj= new Switch();
-		int value = obj.getSwitch();		
+		Switch switchHolder= new Switch();
+		int value = switchHolder.getSwitch();		
 		switch (value)
 		{
 			case 1:

@@ -26,7 +26,7 @@ public class KnowLedgeArea_1 extends Activity {
     ArrayList<String> knowledgearea_array = new ArrayList<>();
     Button back;
     String referenceItem;
-    Switch obj = new Switch();
+    Switch switchHolder = new Switch();
     Button areaButton1, areaButton2, areaButton3, areaButton4, areaButton5, areaButton6, examButton, exam;
     int position;
 
@@ -192,37 +192,37 @@ public class KnowLedgeArea_1 extends Activity {
                     // Indices 0 to 5 must exist in R.array.knowledgearea_array. A shorter array
                     // throws IndexOutOfBoundsException here.
                     referenceItem = knowledgearea_array.get(0);
-                    obj.setSwitch(1);
+                    switchHolder.setSwitch(1);
                     IntentFunction();
                     break;
 
                 case R.id.bKnow_area1_2:
                     referenceItem = knowledgearea_array.get(1);
-                    obj.setSwitch(1);
+                    switchHolder.setSwitch(1);
                     IntentFunction();
                     break;
 
                 case R.id.bKnow_area1_3:
                     referenceItem = knowledgearea_array.get(2);
-                    obj.setSwitch(1);
+                    switchHolder.setSwitch(1);
                     IntentFunction();
                     break;
 
                 case R.id.bKnow_area1_4:
                     referenceItem = knowledgearea_array.get(3);
-                    obj.setSwitch(1);
+                    switchHolder.setSwitch(1);
                     IntentFunction();
                     break;
 
                 case R.id.bKnow_area1_5:
                     referenceItem = knowledgearea_array.get(4);
-                    obj.setSwitch(1);
+                    switchHolder.setSwitch(1);
                     IntentFunction();
                     break;
 
                 case R.id.bKnow_area1_6:
                     referenceItem = knowledgearea_array.get(5);
-                    obj.setSwitch(1);
+                    switchHolder.setSwitch(1);
                     IntentFunction();
                     break;
 

@@ -35,7 +35,7 @@ public class KnowLedgeArea_11 extends Activity {
     
      
      String referenceItem;
-     Switch obj = new Switch();
+     Switch switchHolder = new Switch();
      
      SharedPreferences pref;
      SharedPreferences.Editor editor;
@@ -170,13 +170,13 @@ public class KnowLedgeArea_11 extends Activity {
          
          back.setOnClickListener(new View.OnClickListener() {
              public void onClick(View v) {
-                  Intent obj = new Intent(KnowLedgeArea_11.this,
+                  Intent intent = new Intent(KnowLedgeArea_11.this,
                           KnowledgeArea.class);
                   finish();
                   // CLEAR_TOP brings back an existing KnowledgeArea and closes the activities
                   // above it instead of stacking a new one.
-                  obj.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);                   
-                  startActivity(obj);
+                  intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);                   
+                  startActivity(intent);
                   overridePendingTransition(R.anim.slide_in_right,
                           R.anim.slide_out_right);
              }
@@ -194,8 +194,8 @@ public class KnowLedgeArea_11 extends Activity {
          // Clearing first leaves the list holding exactly the entries from the resource.
          knowledgearea_array.clear();
          
-         for(String letter :gettingReferenceArray ){
-                        knowledgearea_array.add(letter);
+         for(String title :gettingReferenceArray ){
+                        knowledgearea_array.add(title);
          }
 
      }
@@ -209,25 +209,25 @@ public class KnowLedgeArea_11 extends Activity {
                                // belong to the four buttons of this area, and a shorter array
                                // throws IndexOutOfBoundsException here.
                                referenceItem =  knowledgearea_array.get(43);
-                                    obj.setSwitch(11);
+                                    switchHolder.setSwitch(11);
                                                IntentFunction();
                                 break;
                                 
                                 case R.id.bKnow_area11_2:
                                                 referenceItem =    knowledgearea_array.get(44);
-                                                obj.setSwitch(11);
+                                                switchHolder.setSwitch(11);
                                                                 IntentFunction();
                                 break;
                                 
                                 case R.id.bKnow_area11_3:
                                                 referenceItem =    knowledgearea_array.get(45);
-                                                obj.setSwitch(11);
+                                                switchHolder.setSwitch(11);
                                                                 IntentFunction();
                                 break;
                                 
                                 case R.id.bKnow_area11_4:
                                                 referenceItem =    knowledgearea_array.get(46);
-                                                obj.setSwitch(11);
+                                                switchHolder.setSwitch(11);
                                                                 IntentFunction();
                                 break;
                                 
@@ -459,11 +459,11 @@ public class KnowLedgeArea_11 extends Activity {
                  // started.
                  super.onBackPressed();
                  finish();
-                 Intent obj = new Intent(KnowLedgeArea_11.this,
+                 Intent intent = new Intent(KnowLedgeArea_11.this,
                                     KnowledgeArea.class);
                    
-                   obj.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                   startActivity(obj);
+                   intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                   startActivity(intent);
                    overridePendingTransition(R.anim.slide_in_right,
                                     R.anim.slide_out_right);
      }

@@ -29,7 +29,7 @@ public class KnowLedgeArea_2 extends Activity {
 	
 	String referenceItem;
 
-	Switch obj = new Switch();
+	Switch switchHolder = new Switch();
 	LinearLayout clocktime;
 	SharedPreferences pref;
 	SharedPreferences.Editor editor;
@@ -442,32 +442,32 @@ public class KnowLedgeArea_2 extends Activity {
 				// Buttons 1 to 6 use entries 6 to 11 of knowledgearea_array, so the array needs at
 				// least 12 items or get throws.
 				referenceItem = knowledgearea_array.get(6);
-				obj.setSwitch(2);
+				switchHolder.setSwitch(2);
 				IntentFunction();
 				break;
 			case R.id.bKnow_area2_2:
 				referenceItem = knowledgearea_array.get(7);
-				obj.setSwitch(2);
+				switchHolder.setSwitch(2);
 				IntentFunction();
 			break;
 			case R.id.bKnow_area2_3:
 				referenceItem = knowledgearea_array.get(8);
-				obj.setSwitch(2);
+				switchHolder.setSwitch(2);
 				IntentFunction();
 			break;
 			case R.id.bKnow_area2_4:
 				referenceItem = knowledgearea_array.get(9);
-				obj.setSwitch(2);
+				switchHolder.setSwitch(2);
 				IntentFunction();
 			break;
 			case R.id.bKnow_area2_5:
 				referenceItem = knowledgearea_array.get(10);
-				obj.setSwitch(2);
+				switchHolder.setSwitch(2);
 				IntentFunction();
 			break;
 			case R.id.bKnow_area2_6:
 				referenceItem = knowledgearea_array.get(11);
-				obj.setSwitch(2);
+				switchHolder.setSwitch(2);
 				IntentFunction();
 			break;
 

@@ -33,7 +33,7 @@ public class KnowLedgeArea_3 extends Activity{
 	private Handler handler;
 	private Runnable runnable;
 	ArrayList<String> knowledgearea_array =new ArrayList<String>();
-	Switch obj=new Switch();
+	Switch switchHolder=new Switch();
 	String futuredate;
 	
 	 private static final String PREF_NAME = "PMP free app";
@@ -433,42 +433,42 @@ public Dialog dialog1;
 					// Area 3 uses entries 12 to 18 of the shared array. The resource must hold at
 					// least 19 items, or get throws IndexOutOfBoundsException.
 					referenceItem=knowledgearea_array.get(12);  
-					obj.setSwitch(3);			//  specifies section
+					switchHolder.setSwitch(3);			//  specifies section
 					IntentFunction();
 					break;
 					
 				case R.id.bKnow_area3_2:
 					referenceItem=knowledgearea_array.get(13);  
-					obj.setSwitch(3);
+					switchHolder.setSwitch(3);
 					IntentFunction();
 					break;
 					
 				case R.id.bKnow_area3_3:
 					referenceItem=knowledgearea_array.get(14);  
-					obj.setSwitch(3);
+					switchHolder.setSwitch(3);
 					IntentFunction();
 					break;
 					
 				case R.id.bKnow_area3_4:
 					referenceItem=knowledgearea_array.get(15);  
-					obj.setSwitch(3);
+					switchHolder.setSwitch(3);
 					IntentFunction();
 					break;
 				case R.id.bKnow_area3_5:
 					referenceItem=knowledgearea_array.get(16);  
-					obj.setSwitch(3);
+					switchHolder.setSwitch(3);
 					IntentFunction();
 					break;
 					
 				case R.id.bKnow_area3_6:
 					referenceItem=knowledgearea_array.get(17);  
-					obj.setSwitch(3);
+					switchHolder.setSwitch(3);
 					IntentFunction();
 					break;
 
 				case R.id.bKnow_area3_7:
 					referenceItem=knowledgearea_array.get(18);  
-					obj.setSwitch(3);
+					switchHolder.setSwitch(3);
 					IntentFunction();
 					break;
 				case R.id.bKnow_area3_8:

@@ -28,7 +28,7 @@ import java.util.Date;
  */
 public class  KnowLedgeArea_4 extends Activity{
     ArrayList<String> knowledgearea_array = new ArrayList<String>();
-    Switch obj = new Switch();
+    Switch switchHolder = new Switch();
     String referenceItem;
     LinearLayout clocktime;
     Button back;
@@ -151,12 +151,12 @@ public class  KnowLedgeArea_4 extends Activity{
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Intent = new Intent(KnowLedgeArea_4.this,KnowledgeArea.class);
+                Intent intent = new Intent(KnowLedgeArea_4.this,KnowledgeArea.class);
                 finish();
                 // CLEAR_TOP removes any activities above an existing KnowledgeArea instead of
                 // stacking a new copy on top of them.
-                Intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(Intent);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 overridePendingTransition( R.anim.slide_in_right, R.anim.slide_out_right );
             }
         });
@@ -182,25 +182,25 @@ public class  KnowLedgeArea_4 extends Activity{
                     // Indices 19 to 22 of knowledgearea_array belong to this area's four buttons,
                     // so the order of that array must stay aligned with them.
                     referenceItem = knowledgearea_array.get(19);
-                    obj.setSwitch(4);
+                    switchHolder.setSwitch(4);
                     IntentFunction();
                 }
                 break;
                 case R.id.bKnow_area4_2: {
                     referenceItem = knowledgearea_array.get(20);
-                    obj.setSwitch(4);
+                    switchHolder.setSwitch(4);
                     IntentFunction();
                 }
                 break;
                 case R.id.bKnow_area4_3: {
                     referenceItem = knowledgearea_array.get(21);
-                    obj.setSwitch(4);
+                    switchHolder.setSwitch(4);
                     IntentFunction();
                 }
                 break;
                 case R.id.bKnow_area4_4: {
                     referenceItem = knowledgearea_array.get(22);
-                    obj.setSwitch(4);
+                    switchHolder.setSwitch(4);
                     IntentFunction();
                 }
                 break;
@@ -403,9 +403,9 @@ public class  KnowLedgeArea_4 extends Activity{
     public void onBackPressed() {
         super.onBackPressed();
         finish();
-        Intent Intent = new Intent(this, KnowledgeArea.class);
-        Intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(Intent);
+        Intent intent = new Intent(this, KnowledgeArea.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         overridePendingTransition( R.anim.slide_in_right, R.anim.slide_out_right );
     }
     public void IntentFunction(){
@@ -414,9 +414,9 @@ public class  KnowLedgeArea_4 extends Activity{
         finish();
         Intent reload = new Intent(this,KnowLedgeArea_4.class);
         startActivity(reload);
-        Intent Intent = new Intent(this,DisplayKnowLedgeArea.class);
-        Intent.putExtra("ReferenceItem",referenceItem);
-        startActivity(Intent);
+        Intent intent = new Intent(this,DisplayKnowLedgeArea.class);
+        intent.putExtra("ReferenceItem",referenceItem);
+        startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 }

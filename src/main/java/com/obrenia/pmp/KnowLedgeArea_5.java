@@ -35,7 +35,7 @@ public class KnowLedgeArea_5 extends Activity {
     //name of shared prefereces file
     private static final String PREF_NAME = "PMP free app";
 
-    Switch obj = new Switch();
+    Switch switchHolder = new Switch();
 
     long starttime = 0;
     long timeInMilliseconds = 0;
@@ -205,18 +205,18 @@ public class KnowLedgeArea_5 extends Activity {
                     // Indices 23 to 25 of the knowledge area array belong to this screen. The
                     // array must hold at least 26 entries.
                     referenceItem = knowledgearea_array.get(23);
-                    obj.setSwitch(5);
+                    switchHolder.setSwitch(5);
                     // referenceItem must be set before this call, because IntentFunction reads it.
                     IntentFunction();
                     break;
                 case R.id.bKnow_area5_2:
                     referenceItem = knowledgearea_array.get(24);
-                    obj.setSwitch(5);
+                    switchHolder.setSwitch(5);
                     IntentFunction();
                     break;
                 case R.id.bKnow_area5_3:
                     referenceItem = knowledgearea_array.get(25);
-                    obj.setSwitch(5);
+                    switchHolder.setSwitch(5);
                     IntentFunction();
                     break;
                 case R.id.bKnow_area5_4:

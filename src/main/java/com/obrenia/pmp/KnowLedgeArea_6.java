@@ -37,7 +37,7 @@ public class KnowLedgeArea_6 extends Activity {
 	// Intent
 	ArrayList<String> knowledgearea_array = new ArrayList<String>();
 
-	Switch obj = new Switch();
+	Switch switchHolder = new Switch();
 
 	// Linear layout
 	LinearLayout clocktime;
@@ -230,26 +230,26 @@ public class KnowLedgeArea_6 extends Activity {
 				// Items 26 to 29 of the knowledge area array belong to these buttons. The array
 				// needs at least 30 entries, or get throws IndexOutOfBoundsException.
 				referenceItem = knowledgearea_array.get(26);
-				obj.setSwitch(6);
+				switchHolder.setSwitch(6);
 				IntentFunction();
 
 				break;
 
 			case R.id.bKnow_area6_2:
 				referenceItem = knowledgearea_array.get(27);
-				obj.setSwitch(6);
+				switchHolder.setSwitch(6);
 				IntentFunction();
 
 				break;
 			case R.id.bKnow_area6_3:
 				referenceItem = knowledgearea_array.get(28);
-				obj.setSwitch(6);
+				switchHolder.setSwitch(6);
 				IntentFunction();
 
 				break;
 			case R.id.bKnow_area6_4:
 				referenceItem = knowledgearea_array.get(29);
-				obj.setSwitch(6);
+				switchHolder.setSwitch(6);
 				IntentFunction();
 
 				break;

@@ -31,7 +31,7 @@ public class KnowLedgeArea_7 extends Activity {
     Button back,b1,b2,b3,b4,b5,b6;
     ArrayList<String> knowledgearea_array = new ArrayList<String>();
     String referenceItem;
-    Switch obj= new Switch();
+    Switch switchHolder= new Switch();
     private TextView tvDay,tvHour,tvMinute,tvSecond;
     private TextView tvDay1,tvtimerday,tvEvent;
     private Handler handler;
@@ -70,17 +70,17 @@ public class KnowLedgeArea_7 extends Activity {
                 case R.id.bKnow_area7_1:
                     // Indices 30–32 require the resource array to hold at least 33 entries.
                     referenceItem=knowledgearea_array.get(30);
-                    obj.setSwitch(7);
+                    switchHolder.setSwitch(7);
                     KnowLedgeArea_7.this.IntentFunction();
                     break;
                 case R.id.bKnow_area7_2:
                     referenceItem=knowledgearea_array.get(31);
-                    obj.setSwitch(7);
+                    switchHolder.setSwitch(7);
                     KnowLedgeArea_7.this.IntentFunction();
                     break;
                 case R.id.bKnow_area7_3:
                     referenceItem=knowledgearea_array.get(32);
-                    obj.setSwitch(7);
+                    switchHolder.setSwitch(7);
                     KnowLedgeArea_7.this.IntentFunction();
                     break;
 

@@ -29,7 +29,7 @@ public class KnowLedgeArea_8 extends Activity {
 	Button b1, b2, b3, b4, b5,
 			b6, b7, back;
 	ArrayList<String> knowledgearea_array = new ArrayList<String>();
-	Switch obj = new Switch();
+	Switch switchHolder = new Switch();
 	String referenceItem;
 
 	LinearLayout clocktime;
@@ -403,37 +403,37 @@ public class KnowLedgeArea_8 extends Activity {
 				// Area 8 uses entries 33 to 38 of the string array, so the array needs at least 39
 				// items or get throws.
 				referenceItem = knowledgearea_array.get(33);
-				obj.setSwitch(8);
+				switchHolder.setSwitch(8);
 				IntentFunction();
 				break;
 			case R.id.bKnow_area8_2:
 
 				referenceItem = knowledgearea_array.get(34);
-				obj.setSwitch(8);
+				switchHolder.setSwitch(8);
 				IntentFunction();
 				break;
 			case R.id.bKnow_area8_3:
 
 				referenceItem = knowledgearea_array.get(35);
-				obj.setSwitch(8);
+				switchHolder.setSwitch(8);
 				IntentFunction();
 				break;
 			case R.id.bKnow_area8_4:
 
 				referenceItem = knowledgearea_array.get(36);
-				obj.setSwitch(8);
+				switchHolder.setSwitch(8);
 				IntentFunction();
 				break;
 			case R.id.bKnow_area8_5:
 
 				referenceItem = knowledgearea_array.get(37);
-				obj.setSwitch(8);
+				switchHolder.setSwitch(8);
 				IntentFunction();
 				break;
 			case R.id.bKnow_area8_6:
 
 				referenceItem = knowledgearea_array.get(38);
-				obj.setSwitch(8);
+				switchHolder.setSwitch(8);
 				IntentFunction();
 				break;
 			case R.id.bKnow_area8_7:	

@@ -27,7 +27,7 @@ public class KnowLedgeArea_9 extends Activity {
 
 	Button b1, b2, b3, b4, b5, back;
 	ArrayList<String> knowledgearea_array = new ArrayList<String>();
-	Switch obj = new Switch();
+	Switch switchHolder = new Switch();
 	String referenceItem;
 	long starttime = 0, timeInMilliseconds = 0, timeSwapBuff = 0,
 			updatedtime = 0;
@@ -190,25 +190,25 @@ public class KnowLedgeArea_9 extends Activity {
 			switch (v.getId()) {
 			case R.id.bKnow_area9_1:
 				referenceItem = knowledgearea_array.get(39);
-				obj.setSwitch(9);
+				switchHolder.setSwitch(9);
 				IntentFunction();
 				break;
 
 			case R.id.bKnow_area9_2:
 				referenceItem = knowledgearea_array.get(40);
-				obj.setSwitch(9);
+				switchHolder.setSwitch(9);
 				IntentFunction();
 				break;
 
 			case R.id.bKnow_area9_3:
 				referenceItem = knowledgearea_array.get(41);
-				obj.setSwitch(9);
+				switchHolder.setSwitch(9);
 				IntentFunction();
 				break;
 
 			case R.id.bKnow_area9_4:
 				referenceItem = knowledgearea_array.get(42);
-				obj.setSwitch(9);
+				switchHolder.setSwitch(9);
 				IntentFunction();
 				break;
 

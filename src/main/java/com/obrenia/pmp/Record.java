@@ -149,7 +149,7 @@ public class Record extends Activity {
       	});
 	    
 	    // Holds the records of all five categories; list1 to list5 each hold one category.
-	    list = db.getAllBooks("Process Group","Process Game","Framework","Real Mode","Training Mode");
+	    list = db.getRecords("Process Group","Process Game","Framework","Real Mode","Training Mode");
 		listView = findViewById(R.id.list);
 		myAdapter = new RecordAdapter(this, R.layout.rowlayout, list);
 		listView.setAdapter(myAdapter);
@@ -244,7 +244,7 @@ public class Record extends Activity {
 						myAdapter5 = new RecordAdapter(Record.this, R.layout.rowlayout, list5);
 						listView5.setAdapter(myAdapter5);
 						
-						db.deleteAllBooks();
+						db.deleteAllRecords();
 						Done.setVisibility(View.GONE);
 						Back.setVisibility(View.VISIBLE);
 						Delete_all.setVisibility(View.GONE);

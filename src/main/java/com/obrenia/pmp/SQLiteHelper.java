@@ -64,7 +64,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 	}
 
 	// The records whose title is any of the given titles, oldest first
-	public List<RecordStatus> getAllBooks(String... titles) {
+	public List<RecordStatus> getRecords(String... titles) {
 		List<RecordStatus> records = new ArrayList<RecordStatus>();
 		StringBuilder selection = new StringBuilder(KEY_TITLE + " IN (");
 		for (int i = 0; i < titles.length; i++) {
@@ -86,7 +86,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
 	// The records of one title
 	public List<RecordStatus> searchRecord(String title) {
-		return getAllBooks(title);
+		return getRecords(title);
 	}
 
 	// Removing the record saved at this date text
@@ -97,7 +97,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 	}
 
 	// Removing every record
-	public void deleteAllBooks() {
+	public void deleteAllRecords() {
 		SQLiteDatabase db = this.getWritableDatabase();
 		db.delete(TABLE_RECORDS, null, null);
 		db.close();
