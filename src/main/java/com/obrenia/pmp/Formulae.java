@@ -349,8 +349,7 @@ public Dialog dialog1;
 		String mid_date = pref.getString("mid", "no");
 		
 		
-		// The pattern reads only a day of the month, because that is all that lines 351 and 389
-		// store.
+		// The pattern reads only a day of the month, because that is all that is stored under "mid".
 		SimpleDateFormat dateFormat1 = new SimpleDateFormat("dd");
 		
 		if(mid_date != "no")

@@ -280,8 +280,7 @@ public class KnowLedgeArea_5 extends Activity {
         if (mid_date == "no") {
             mid = now;
             editor = pref.edit();
-            // Only the day of the month is saved, e.g. "7". Line 255 reads it back with the "dd"
-            // pattern.
+            // Only the day of the month is saved, e.g. "7". The "dd" pattern above reads it back.
             editor.putString("mid", String.valueOf(mid.getDate()));
             editor.commit();
         }

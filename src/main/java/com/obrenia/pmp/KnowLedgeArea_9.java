@@ -249,7 +249,7 @@ public class KnowLedgeArea_9 extends Activity {
 		if (mid_date == "no") {
 			mid = now;
 			editor = pref.edit();
-			// Only the day-of-month is stored, so line 242 compares days of the month, not full
+			// Only the day-of-month is stored, so diffr below compares days of the month, not full
 			// dates.
 			editor.putString("mid", String.valueOf(mid.getDate()));
 			editor.commit();
