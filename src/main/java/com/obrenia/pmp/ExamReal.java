@@ -903,7 +903,7 @@ public class ExamReal extends Activity {
 					// The percentage is rounded to the nearest whole number: 2 of 3 gives 66.67,
 					// shown as 67. With a total of 0 the division yields NaN, and Math.round
 					// returns 0.
-					scorePercent = Math.round(((float)score/(float)display_total_qnum)*100);
+					scorePercent = Math.round(((float)score/display_total_qnum)*100);
 					final Dialog dialog = new Dialog(ExamReal.this);
 					dialog.setContentView(R.layout.custom_dialog);
 					dialog.setTitle("Result");
